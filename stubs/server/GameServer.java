@@ -55,6 +55,7 @@ public class GameServer {
         String email;
         String funChips;
         String realChips;
+        String token;
     }
 
     static class Table {
@@ -111,7 +112,7 @@ public class GameServer {
     }
 
     /**
-     * Lines "username,password,nickname,userId,email,funChips,realChips"; "#" starts a comment.
+     * Lines "username,password,nickname,userId,email,funChips,realChips,token"; "#" starts a comment.
      */
     static Map<String, Account> readAccounts(Path file) throws IOException {
         Map<String, Account> accounts = new LinkedHashMap<>();
@@ -129,6 +130,7 @@ public class GameServer {
             account.email = f[4].trim();
             account.funChips = f[5].trim();
             account.realChips = f[6].trim();
+            account.token = f[7].trim();
             accounts.put(account.userName.toLowerCase(), account);
         }
         return accounts;
@@ -246,7 +248,8 @@ public class GameServer {
                     .attr("realchips", account.realChips)
                     .attr("fun_inplay", "0")
                     .attr("real_inplay", "0")
-                    .attr("player_level", "1"));
+                    .attr("player_level", "1")
+                    .attr("access_token", account.token));
         }
 
         void lobbyTables(Element request) throws IOException {

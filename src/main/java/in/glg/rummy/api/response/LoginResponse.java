@@ -41,6 +41,10 @@ public class LoginResponse {
     @Attribute(name = "player_level", required = false)
     private String playerLevel;
 
+    // The REST back end's token, sent there as "Authorization: Token <value>".
+    @Attribute(name = "access_token", required = false)
+    private String accessToken;
+
     // Set by the table while the player joins a game already under way; never on the wire.
     private boolean middleJoin;
 
@@ -50,6 +54,10 @@ public class LoginResponse {
 
     public String getMessage() {
         return message;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
     }
 
     public String getUserId() {

@@ -1,0 +1,85 @@
+package in.glg.rummy.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import in.glg.rummy.R;
+import in.glg.rummy.RummyApplication;
+import in.glg.rummy.api.OnResponseListener;
+import in.glg.rummy.api.requests.LoginRequest;
+import in.glg.rummy.api.response.LoginResponse;
+import in.glg.rummy.databinding.ActivityLoginPortraitBinding;
+import in.glg.rummy.engine.GameEngine;
+import in.glg.rummy.exceptions.GameEngineNotRunning;
+import in.glg.rummy.utils.ErrorCodes;
+import in.glg.rummy.utils.PrefManager;
+import in.glg.rummy.utils.Utils;
+
+/**
+ * The app's start: signs in to the game server with a user name or email and a password, then
+ * opens the home screen.
+ */
+public class LoginActivity extends BaseActivity implements View.OnClickListener {
+    private static final String TAG = LoginActivity.class.getName();
+
+    private ActivityLoginPortraitBinding mBinding;
+
+    private final OnResponseListener mLoginListener = new OnResponseListener(LoginResponse.class) {
+        @Override
+        public void onResponse(Object o) {
+            mBinding.loginProgress.setVisibility(View.GONE);
+            LoginResponse response = (LoginResponse) o;
+            if (response == null) {
+                mBinding.password.setError(getString(R.string.error_no_connection));
+                return;
+            }
+            if (Integer.parseInt(response.getCode()) != ErrorCodes.SUCCESS) {
+                mBinding.password.setError(response.getMessage());
+                return;
+            }
+            ((RummyApplication) getApplication()).setUserData(response);
+            PrefManager.saveString(LoginActivity.this, "accessTokenREST", response.getAccessToken());
+            PrefManager.saveString(LoginActivity.this, "playerUserID", response.getUserId());
+            startActivity(new Intent(LoginActivity.this, HomeActivity.class));
+            finish();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = ActivityLoginPortraitBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+        mBinding.loginProgress.setVisibility(View.GONE);
+        mBinding.signInButton.setOnClickListener(this);
+        mBinding.emailSignInButton.setOnClickListener(this);
+        Utils.loadSettings(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        String userName = mBinding.email.getText().toString().trim();
+        String password = mBinding.password.getText().toString();
+        if (userName.isEmpty()) {
+            mBinding.email.setError(getString(R.string.error_field_required));
+            return;
+        }
+        if (password.isEmpty()) {
+            mBinding.password.setError(getString(R.string.error_field_required));
+            return;
+        }
+        LoginRequest request = new LoginRequest();
+        request.setUuid(Utils.generateUuid());
+        request.setUserName(userName);
+        request.setPassword(password);
+        mBinding.loginProgress.setVisibility(View.VISIBLE);
+        GameEngine.getInstance().start(this);
+        try {
+            GameEngine.sendRequestToEngine(this, Utils.getObjXMl(request), mLoginListener);
+        } catch (GameEngineNotRunning e) {
+            mBinding.loginProgress.setVisibility(View.GONE);
+            mBinding.password.setError(e.getLocalizedMessage());
+        }
+    }
+}
