@@ -2,6 +2,9 @@ package in.glg.rummy;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +23,11 @@ public class RummyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        // FirebaseApp is process-wide and refuses a second default app; the guard keeps a
+        // recreated application (as under Robolectric) from initialising it twice.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, FirebaseOptions.fromResource(this));
+        }
     }
 
     public static RummyApplication getInstance() {
