@@ -300,6 +300,10 @@ public class Event {
         return msgUuid;
     }
 
+    public void setMsg_uuid(String msgUuid) {
+        this.msgUuid = msgUuid;
+    }
+
     public String getPlayerLevel() {
         return playerLevel;
     }
@@ -342,6 +346,10 @@ public class Event {
 
     public TableCards getTableCards() {
         return tableCards;
+    }
+
+    public void setTableCards(TableCards tableCards) {
+        this.tableCards = tableCards;
     }
 
     public String getTableJoinAs() {

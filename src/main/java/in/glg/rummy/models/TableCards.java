@@ -18,6 +18,10 @@ public class TableCards {
     @ElementList(name = "cards", entry = "card", required = false)
     private ArrayList<PlayingCard> cards;
 
+    public String getTableId() {
+        return tableId;
+    }
+
     public void setTableId(String tableId) {
         this.tableId = tableId;
     }
