@@ -10,6 +10,8 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -19,8 +21,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import in.glg.rummy.R;
+import in.glg.rummy.databinding.DialogErrorBuychipsBinding;
 import in.glg.rummy.databinding.DialogGenericBinding;
+import in.glg.rummy.databinding.DialogLeaveTableBinding;
+import in.glg.rummy.databinding.DialogLoadingBinding;
+import in.glg.rummy.databinding.DialogWinnerBinding;
+import in.glg.rummy.databinding.SplitWinnerItemBinding;
+import in.glg.rummy.models.Event;
+import in.glg.rummy.models.GamePlayer;
+import in.glg.rummy.models.TableDetails;
+import in.glg.rummy.utils.Utils;
 
 /**
  * Base of the app's screens: moving between them inside the activity's container, and the dialogs
@@ -29,6 +43,13 @@ import in.glg.rummy.databinding.DialogGenericBinding;
 public class BaseFragment extends Fragment {
     private static final int SMS_PERMISSION_REQUEST = 12;
     private static final int HIGHLIGHT_COLOR = 0xFF1565C0;
+
+    // Set when the user places a show, so that the show's answer is told from an opponent's.
+    boolean userPlacedShow;
+
+    // The last message dialog, which dismissDialog() closes: the table clears it on each event.
+    private Dialog mDialog;
+    private Dialog mLoadingDialog;
 
     public void launchFragment(Fragment fragment, boolean addToBackStack, String tag) {
         FragmentTransaction transaction = getActivity().getSupportFragmentManager()
@@ -47,6 +68,7 @@ public class BaseFragment extends Fragment {
 
     public void showGenericDialog(Context context, String message) {
         final Dialog dialog = new Dialog(context, R.style.DialogTheme);
+        mDialog = dialog;
         DialogGenericBinding binding = DialogGenericBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.getRoot());
         binding.dialogMsgTv.setText(message);
@@ -67,6 +89,239 @@ public class BaseFragment extends Fragment {
 
     public void showView(View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    public void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Hides the view but keeps its space, so the views around it stay where they are. */
+    public void invisibleView(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    public void enableView(View view) {
+        view.setEnabled(true);
+    }
+
+    public void disableView(View view) {
+        view.setEnabled(false);
+    }
+
+    /** Unlike disableView the view keeps its enabled look; it only stops taking taps. */
+    public void disableClick(View view) {
+        view.setClickable(false);
+    }
+
+    public void showHideView(boolean show, View view, boolean keepSpace) {
+        if (show) {
+            showView(view);
+        } else if (keepSpace) {
+            invisibleView(view);
+        } else {
+            hideView(view);
+        }
+    }
+
+    public void dismissDialog() {
+        dismissDialog(mDialog);
+    }
+
+    public void dismissDialog(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /** A dialog the user cannot close, up until dismissLoadingDialog: a request is on its way. */
+    public void showLoadingDialog(Context context) {
+        dismissLoadingDialog();
+        mLoadingDialog = new Dialog(context, R.style.DialogTheme);
+        DialogLoadingBinding binding = DialogLoadingBinding.inflate(LayoutInflater.from(context));
+        binding.message.setText(R.string.loading);
+        mLoadingDialog.setContentView(binding.getRoot());
+        mLoadingDialog.setCancelable(false);
+        mLoadingDialog.show();
+    }
+
+    public void dismissLoadingDialog() {
+        dismissDialog(mLoadingDialog);
+        mLoadingDialog = null;
+    }
+
+    /**
+     * A yes/no question on dialog_leave_table, not shown yet: the caller sets the buttons'
+     * listeners. The drop-and-move choice is hidden; the drop question shows it where it applies.
+     */
+    public Dialog getLeaveTableDialog(Context context, String message) {
+        final Dialog dialog = new Dialog(context, R.style.DialogTheme);
+        DialogLeaveTableBinding binding = DialogLeaveTableBinding.inflate(LayoutInflater.from(context));
+        dialog.setContentView(binding.getRoot());
+        binding.dialogMsgTv.setText(message);
+        hideView(binding.llDropMoveConfirmation);
+        binding.popUpCloseBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        return dialog;
+    }
+
+    public void showErrorBuyChipsDialog(Context context, String message) {
+        final Dialog dialog = new Dialog(context, R.style.DialogTheme);
+        mDialog = dialog;
+        DialogErrorBuychipsBinding binding = DialogErrorBuychipsBinding.inflate(LayoutInflater.from(context));
+        dialog.setContentView(binding.getRoot());
+        binding.dialogMsgTv.setText(message);
+        // The app has no screen to buy chips yet, so the dialog only tells.
+        hideView(binding.buychipsBtn);
+        hideView(binding.okBtn2);
+        View.OnClickListener dismiss = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        };
+        binding.okBtn.setOnClickListener(dismiss);
+        binding.popUpCloseBtn.setOnClickListener(dismiss);
+        dialog.show();
+    }
+
+    /** The count-down line of the game results view. */
+    public void setGameResultsTimer(View gameResultsView, String text) {
+        ((TextView) gameResultsView.findViewById(R.id.game_timer)).setText(text);
+    }
+
+    public void resetTimerInfo(View gameResultsView) {
+        setGameResultsTimer(gameResultsView, "");
+    }
+
+    /**
+     * Takes the winner off the dialog layout; the layout itself goes too unless the join-another
+     * question or the split answer is still up in it.
+     */
+    public void hideWinnerView(View dialogLayout, View winnerView, View searchGameView, View splitRejectedView) {
+        hideView(winnerView);
+        if (searchGameView.getVisibility() != View.VISIBLE && splitRejectedView.getVisibility() != View.VISIBLE) {
+            hideView(dialogLayout);
+        }
+    }
+
+    /**
+     * Shows the winners on the dialog layout: the event's players, each with the amount won, in
+     * the table's chips.
+     */
+    public void showWinnerFragment(final View dialogLayout, final View winnerView, final View searchGameView,
+                                   final View splitRejectedView, Event event, TableDetails tableDetails) {
+        final DialogWinnerBinding binding = DialogWinnerBinding.bind(winnerView);
+        final List<GamePlayer> winners = event.getPlayer() == null ? new ArrayList<GamePlayer>() : event.getPlayer();
+        final String chips = tableDetails == null ? "" : " " + Utils.getTableType(tableDetails.getTableCost());
+        binding.splitWinnerLv.setAdapter(new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return winners.size();
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return winners.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                SplitWinnerItemBinding row = convertView == null
+                        ? SplitWinnerItemBinding.inflate(getLayoutInflater(), parent, false)
+                        : SplitWinnerItemBinding.bind(convertView);
+                GamePlayer winner = winners.get(position);
+                row.winnerName.setText(winner.getNick_name());
+                row.prizeMoneyTv.setText(winner.getAmount() == null ? "" : winner.getAmount() + chips);
+                return row.getRoot();
+            }
+        });
+        binding.popUpCloseBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hideWinnerView(dialogLayout, winnerView, searchGameView, splitRejectedView);
+            }
+        });
+        hideView(splitRejectedView);
+        showView(dialogLayout);
+        showView(winnerView);
+    }
+
+    /** The user's own seat, at the bottom of the table. */
+    public void setUserDetails(View seat, GamePlayer player, String dealerId, boolean sort) {
+        setUpPlayerDetails(seat, player, dealerId, sort);
+    }
+
+    /**
+     * Fills a seat with the player: name, points and the dealer's mark. sort tells how the
+     * player reached the seat, which does not change how the seat looks.
+     */
+    public void setUpPlayerDetails(View seat, GamePlayer player, String dealerId, boolean sort) {
+        showView(seat);
+        showView(seat.findViewById(R.id.player_details_root_layout));
+        ((TextView) seat.findViewById(R.id.player_name_tv)).setText(player.getNick_name());
+        setPlayerPoints(seat, player);
+        View dealer = seat.findViewById(R.id.player_dealer_iv);
+        if (dealerId != null && dealerId.equalsIgnoreCase(player.getUser_id())) {
+            showView(dealer);
+        } else {
+            hideView(dealer);
+        }
+    }
+
+    /** The player's points: the score once games were played, else the chips brought. */
+    public void setPlayerPoints(View seat, GamePlayer player) {
+        String points = player.getTotalScore() != null ? player.getTotalScore() : player.getPoints();
+        TextView pointsTv = seat.findViewById(R.id.player_points_tv);
+        pointsTv.setText(points == null ? "" : points);
+        showView(pointsTv);
+    }
+
+    /** Empties a seat: no name, points, dealer, drop or rank; undimmed. */
+    public void resetPlayerData(View seat) {
+        ((TextView) seat.findViewById(R.id.player_name_tv)).setText("");
+        ((TextView) seat.findViewById(R.id.player_points_tv)).setText("");
+        ((TextView) seat.findViewById(R.id.player_rank_tv)).setText("");
+        hideView(seat.findViewById(R.id.player_rank_tv));
+        hideView(seat.findViewById(R.id.player_dealer_iv));
+        seat.findViewById(R.id.player_details_root_layout).setAlpha(1.0F);
+        hideDropPayerImage(seat);
+        // Only the other players' seats have a waiting mark.
+        View waiting = seat.findViewById(R.id.player_waiting_iv);
+        if (waiting != null) {
+            hideView(waiting);
+        }
+    }
+
+    public void showDropImage(View seat) {
+        showView(seat.findViewById(R.id.player_drop_iv));
+    }
+
+    public void hideDropPayerImage(View seat) {
+        hideView(seat.findViewById(R.id.player_drop_iv));
+    }
+
+    /** Marks a player who joined mid-game and waits for the next one. */
+    public void showWaitingImage(View seat) {
+        View waiting = seat.findViewById(R.id.player_waiting_iv);
+        if (waiting != null) {
+            showView(waiting);
+        }
+    }
+
+    /** The player's place in a tournament. */
+    public void setUpPlayerRank(View seat, GamePlayer player) {
+        TextView rank = seat.findViewById(R.id.player_rank_tv);
+        rank.setText(player.getRank());
+        showView(rank);
     }
 
     /** Shows the player's level, a number of stars, on a rating bar. */

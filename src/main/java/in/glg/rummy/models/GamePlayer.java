@@ -147,12 +147,20 @@ public class GamePlayer {
         this.score = score;
     }
 
+    public String getPoints() {
+        return points;
+    }
+
     public void setPoints(String points) {
         this.points = points;
     }
 
     public void setResult(String result) {
         this.result = result;
+    }
+
+    public String getAmount() {
+        return amount;
     }
 
     public void setAmount(String amount) {
