@@ -53,7 +53,15 @@ public class PlayingCard {
         return slot;
     }
 
+    public void setSlot(String slot) {
+        this.slot = slot;
+    }
+
     public String getValue() {
         return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 }
