@@ -47,7 +47,7 @@ public class BindingsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<Class<?>> bindings = compiledBindings();
-        assertTrue("bindings compiled: " + bindings.size(), bindings.size() >= 119);
+        assertTrue("bindings compiled: " + bindings.size(), bindings.size() >= 138);
         for (Class<?> type : bindings) {
             Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             Object binding;
