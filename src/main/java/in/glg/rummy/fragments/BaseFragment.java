@@ -12,6 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,19 +24,31 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import in.glg.rummy.R;
+import in.glg.rummy.api.response.CheckMeldResponse;
 import in.glg.rummy.databinding.DialogErrorBuychipsBinding;
 import in.glg.rummy.databinding.DialogGenericBinding;
 import in.glg.rummy.databinding.DialogLeaveTableBinding;
 import in.glg.rummy.databinding.DialogLoadingBinding;
 import in.glg.rummy.databinding.DialogWinnerBinding;
+import in.glg.rummy.databinding.GameResultItemBinding;
+import in.glg.rummy.databinding.GameResultsLayoutBinding;
+import in.glg.rummy.databinding.MeldCardViewBinding;
+import in.glg.rummy.databinding.MeldScItemBinding;
+import in.glg.rummy.databinding.SmartCorrectionLayoutBinding;
 import in.glg.rummy.databinding.SplitWinnerItemBinding;
+import in.glg.rummy.models.EngineRequest;
 import in.glg.rummy.models.Event;
 import in.glg.rummy.models.GamePlayer;
+import in.glg.rummy.models.MeldBox;
+import in.glg.rummy.models.MeldCard;
+import in.glg.rummy.models.PlayingCard;
 import in.glg.rummy.models.TableDetails;
 import in.glg.rummy.utils.Utils;
+import in.glg.rummy.view.RummyView;
 
 /**
  * Base of the app's screens: moving between them inside the activity's container, and the dialogs
@@ -253,6 +267,116 @@ public class BaseFragment extends Fragment {
         hideView(splitRejectedView);
         showView(dialogLayout);
         showView(winnerView);
+    }
+
+    /**
+     * The results of a game on the table's results view: a row per player with the result, the
+     * game's points, the total and the groups the player laid down.
+     */
+    public void setGameResultsView(View gameResultsView, Event event) {
+        GameResultsLayoutBinding binding = GameResultsLayoutBinding.bind(gameResultsView);
+        binding.gameIdTv.setText(event.getGameId());
+        binding.tableIdTv.setText(getString(R.string.hash) + event.getTableId());
+        final List<GamePlayer> players = event.getPlayer() == null ? new ArrayList<GamePlayer>() : event.getPlayer();
+        binding.gameResultsLv.setAdapter(new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return players.size();
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return players.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                GameResultItemBinding row = convertView == null
+                        ? GameResultItemBinding.inflate(getLayoutInflater(), parent, false)
+                        : GameResultItemBinding.bind(convertView);
+                GamePlayer player = players.get(position);
+                row.playerNameTv.setText(player.getNick_name());
+                row.playerStatusTv.setText(player.getResult());
+                row.playerCountTv.setText(player.getScore());
+                row.playerTotalCountTv.setText(player.getTotalScore());
+                hideView(row.gameResultsWaitingTv);
+                List<ArrayList<PlayingCard>> groups = new ArrayList<>();
+                if (player.getMeldList() != null) {
+                    for (MeldBox box : player.getMeldList()) {
+                        groups.add(box.getMeldBoxes());
+                    }
+                }
+                showGroups(row.playerCardsView, groups);
+                return row.getRoot();
+            }
+        });
+    }
+
+    /** The groups the user is about to send, on the meld view, with the joker of the game. */
+    public void setMeldCardsView(View meldCardsView, MeldCard meldCard) {
+        MeldCardViewBinding binding = MeldCardViewBinding.bind(meldCardsView);
+        setCardImage(binding.gameJockerIv, meldCard.jokerCard);
+        hideView(binding.invalidShowTv);
+        binding.meldMeldView.removeAllViews();
+        if (meldCard.meldGroup != null) {
+            for (ArrayList<PlayingCard> group : meldCard.meldGroup) {
+                MeldScItemBinding item = MeldScItemBinding.inflate(getLayoutInflater(), binding.meldMeldView, false);
+                showGroups(item.meldScRv, Collections.singletonList(group));
+                binding.meldMeldView.addView(item.getRoot());
+            }
+        }
+    }
+
+    /**
+     * The smart correction view, for the request the server sent. The request names no cards, so
+     * only the joker of the game is shown.
+     */
+    public void setSmartCorrectionMeldView(View smartCorrectionView, PlayingCard jokerCard, EngineRequest request) {
+        SmartCorrectionLayoutBinding binding = SmartCorrectionLayoutBinding.bind(smartCorrectionView);
+        setCardImage(binding.gameJockerIv, jokerCard);
+        binding.scWmeldView.removeAllViews();
+        binding.scCmeldView.removeAllViews();
+    }
+
+    /** The server's word on the groups checked before the meld: it says in text what it found. */
+    public void updateScoreOnPreMeld(CheckMeldResponse response, View meldCardsView) {
+        TextView message = meldCardsView.findViewById(R.id.invalid_show_tv);
+        message.setText(response.getText());
+        showHideView(response.getText() != null, message, false);
+    }
+
+    /** Lays the groups out in a hand view, a blank card between two groups. */
+    private void showGroups(RummyView hand, List<ArrayList<PlayingCard>> groups) {
+        hand.removeViews();
+        for (int i = 0; i < groups.size(); i++) {
+            if (i > 0) {
+                hand.addCard(hand.getCard(), true);
+            }
+            if (groups.get(i) == null) {
+                continue;
+            }
+            for (PlayingCard card : groups.get(i)) {
+                LinearLayout cardView = hand.getCard();
+                setCardImage((ImageView) cardView.findViewById(R.id.cardImageView), card);
+                cardView.setTag(card.getSuit() + card.getFace() + "-" + card.getIndex());
+                hand.addCard(cardView, true);
+            }
+        }
+    }
+
+    /** Card faces are drawables named suit + face, e.g. "h10". */
+    private void setCardImage(ImageView image, PlayingCard card) {
+        if (card == null) {
+            image.setImageDrawable(null);
+            return;
+        }
+        image.setImageResource(getResources().getIdentifier(card.getSuit() + card.getFace(), "drawable",
+                requireContext().getPackageName()));
     }
 
     /** The user's own seat, at the bottom of the table. */

@@ -143,6 +143,10 @@ public class GamePlayer {
         this.totalScore = totalScore;
     }
 
+    public String getScore() {
+        return score;
+    }
+
     public void setScore(String score) {
         this.score = score;
     }
@@ -153,6 +157,10 @@ public class GamePlayer {
 
     public void setPoints(String points) {
         this.points = points;
+    }
+
+    public String getResult() {
+        return result;
     }
 
     public void setResult(String result) {

@@ -14,6 +14,10 @@ public class MeldBox {
     @ElementList(entry = "card", inline = true, required = false)
     private ArrayList<PlayingCard> meldBoxes;
 
+    public ArrayList<PlayingCard> getMeldBoxes() {
+        return meldBoxes;
+    }
+
     public void setMeldBoxes(ArrayList<PlayingCard> meldBoxes) {
         this.meldBoxes = meldBoxes;
     }
