@@ -2,17 +2,62 @@
  * Stand-in for the game server: the server the app's GameEngine keeps a socket open to for
  * logging in, the lobby and play at the tables. It speaks the engine's wire format (see the
  * comment at the top of in.glg.rummy.engine.GameEngine): XML elements, each ended by a NUL byte.
+ * Wire names are those of the app's Simple XML classes (models, api.requests, api.response).
  *
- * So far it answers:
- *   <request command="login" msg_uuid=".." user_name=".." password=".."/>
- *       against the accounts in accounts.txt beside this file (user name or email);
- *   <request command="lobby_tables" msg_uuid=".."/>
- *       with the tables held below.
+ * Requests it answers (<request command=".." msg_uuid=".."/>, answered by a <reply> with the same
+ * msg_uuid, code as in the app's ErrorCodes):
+ *   login          user_name, password: against accounts.txt beside this file (user name or email);
+ *   lobby_tables   the tables below, with the players seated at each;
+ *   search_join_table (also accepted as join_table), the app's SearchTableRequest:
+ *                  table_id, table_type, table_cost, bet, maxplayer, buyinamount (the rest of its
+ *                  attributes are read but not needed). Seats the logged-in user at table_id if
+ *                  that table has not started and has a free seat, else at another waiting table
+ *                  of the same table_type/table_cost/bet/maxplayer, else at a new one like it.
+ *                  Without a known table_id those four attributes choose the kind. buyinamount
+ *                  "0" or absent means the table's minimumbuyin. Reply (JoinTableResponse): code
+ *                  200, table_id, game_id (of the next game there), timeout (seconds until that
+ *                  game starts); or 423 PLAYER_ALREADY_INPLAY with the table_id the user already
+ *                  sits at, 402 LOW_BALANCE, 404 NO_SUCH_TABLE, 406 for a buy-in out of range,
+ *                  401 before login;
+ *   autoplaystatus answered 200 (the table asks it before get_table_details);
+ *   get_table_details table_id: TableDeatailResponse, the <table> with its players, places seen
+ *                  from the asking player (own place 1; on two-seat tables the other is 4);
+ *   get_table_extra table_id: TableExtraResponce with the last game result.
+ * Events the client sends (<event event_name=".."/>, answered when they carry a msg_uuid):
+ *   quit_table     table_id (the app's LeaveTableRequest): reply code 200 (404 for a table the
+ *                  user is not at), PLAYER_QUIT to the table, TABLE_CLOSED once no person is left.
+ * Events it sends to the players at a table (read by the app as Event):
+ *   PLAYER_JOIN    user_id, nick_name, seat (seen from the receiver), buyinamount, table_join_as;
+ *   GAME_SCHEDULE  start_time, timestamp (epoch seconds); GAME_DESCHEDULE reason;
+ *   GAME_LOCK;     TABLE_TOSS toss_winner (a nick name), <players> with each toss card (face, suit);
+ *   SITTING_SEQ    dealer_id, <players> in playing order starting with the receiver;
+ *   START_GAME     game_id, prize_money;
+ *   SEND_DEAL      the receiver's 13 <cards>;
+ *   SEND_STACK     joker="true" with the cut joker's face and suit, <facedownstack> (top card
+ *                  last) and <faceupstack> (the open card);
+ *   PLAYER_QUIT    user_id, nick_name; TABLE_CLOSED.
  * Anything else with a msg_uuid is answered with code 501.
  *
- * Run: java stubs/server/GameServer.java PORT [ACCOUNTS_FILE]
+ * Each table seats stand-in opponents (bots) next to the first person to join, so a person can
+ * play alone. Cards are faces 1 (ace) to 13 with suits s, h, d, c; printed jokers have face 0 and
+ * suit "joker". Two-seat tables deal from one deck, six-seat tables from two, each deck with one
+ * printed joker. The first game at a table, and the first after its players changed, tosses for
+ * seats: the highest toss card (ace high, then s, h, d, c) plays first and the last one deals.
+ *
+ * Run: java [-Dgame.NAME=VALUE ...] stubs/server/GameServer.java PORT [ACCOUNTS_FILE] [game.NAME=VALUE ...]
  * It listens on 127.0.0.1 and prints "GameServer listening on 127.0.0.1:PORT" once ready.
  * ACCOUNTS_FILE defaults to stubs/server/accounts.txt, relative to the working directory.
+ * Settings, as system properties or as arguments after the port (seconds may have a fraction):
+ *   game.startDelay  seconds from GAME_SCHEDULE to the game's start (default 15)
+ *   game.tossDelay   seconds the toss is shown before the seats are dealt (default 4)
+ *   game.dealDelay   seconds between the deal and the first turn (default 3)
+ *   game.turnTime    seconds a turn lasts (default 30)
+ *   game.extraTime   seconds of extra time a player may ask for once a game (default 15)
+ *   game.meldTime    seconds to send the groups after a show (default 30)
+ *   game.resultDelay seconds the result stays before GAME_END and the next game (default 10)
+ *   game.botDelay    seconds a bot takes for each pick or discard (default 1)
+ *   game.bots        bots seated with the first person; -1 fills the table (default -1)
+ *   game.seed        seed of the shuffles, for a repeatable deal (default: random)
  * JDK only.
  */
 
@@ -30,9 +75,17 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -45,7 +98,27 @@ public class GameServer {
     // Codes as in the app's ErrorCodes, plus the two only the login and this stand-in use.
     static final int SUCCESS = 200;
     static final int INVALID_LOGIN = 401;
+    static final int LOW_BALANCE = 402;
+    static final int TABLE_FULL = 403;
+    static final int NO_SUCH_TABLE = 404;
+    static final int NOT_ACCEPTABLE = 406;
+    static final int ALREADY_REQUESTED_EXTRATIME = 409;
+    static final int PLAYER_ALREADY_INPLAY = 423;
     static final int UNKNOWN_COMMAND = 501;
+
+    static final String[] BOT_NAMES = {"Kiran", "Deepa", "Manoj", "Nisha", "Vikram"};
+
+    // The settings of the top comment, read once in main.
+    static double startDelay;
+    static double tossDelay;
+    static double dealDelay;
+    static double turnTime;
+    static double extraTime;
+    static double meldTime;
+    static double resultDelay;
+    static double botDelay;
+    static int bots;
+    static Random random;
 
     static class Account {
         String userName;
@@ -58,18 +131,107 @@ public class GameServer {
         String token;
     }
 
-    static class Table {
-        String id;
-        String type;
-        String cost;
-        String bet;
-        int maxPlayers;
-        String minBuyIn;
-        String maxBuyIn;
-        // Seated accounts; joining will fill it.
-        final List<Account> players = new ArrayList<>();
+    /**
+     * One card. Values are compared by key, as the two decks of a six-seat table hold every card
+     * twice.
+     */
+    static final class Card {
+        // Also the toss's order among equal faces, highest first.
+        static final String[] SUITS = {"s", "h", "d", "c"};
+        static final String JOKER_SUIT = "joker";
 
-        Table(String id, String type, String cost, String bet, int maxPlayers, String minBuyIn, String maxBuyIn) {
+        final int face;
+        final String suit;
+
+        Card(int face, String suit) {
+            this.face = face;
+            this.suit = suit;
+        }
+
+        boolean printedJoker() {
+            return face == 0;
+        }
+
+        String key() {
+            return suit + face;
+        }
+
+        Xml xml() {
+            return new Xml("card").attr("face", String.valueOf(face)).attr("suit", suit);
+        }
+
+        @Override
+        public String toString() {
+            return key();
+        }
+    }
+
+    static class Player {
+        final String userId;
+        final String nickName;
+        // Null for a bot.
+        final Account account;
+        // The connection of a person; null for a bot and once the person has left.
+        Session session;
+        // On points tables the chips brought to the table.
+        double chips;
+        boolean left;
+        Card tossCard;
+        // This game's hand.
+        final List<Card> hand = new ArrayList<>();
+        boolean inGame;
+
+        Player(String userId, String nickName, Account account) {
+            this.userId = userId;
+            this.nickName = nickName;
+            this.account = account;
+        }
+
+        boolean bot() {
+            return account == null;
+        }
+    }
+
+    enum State {
+        // No game planned: too few players.
+        WAITING,
+        // GAME_SCHEDULE sent, counting down to the start.
+        SCHEDULED,
+        // Players locked in: toss and deal.
+        LOCKED,
+        PLAYING
+    }
+
+    static class Table {
+        final String id;
+        final String type;
+        final String cost;
+        final String bet;
+        final int maxPlayers;
+        final String minBuyIn;
+        final String maxBuyIn;
+        // Opened by a join when every table of its kind was taken; closed again when it empties.
+        final boolean spawned;
+        // In playing order once tossed; the index is the seat.
+        final List<Player> seats = new ArrayList<>();
+        State state = State.WAITING;
+        boolean botsSeated;
+        // False until the players present have tossed for seats.
+        boolean tossed;
+        int dealer;
+        // The game being played, or the next one.
+        String gameId;
+        long startAt;
+        final List<Card> closed = new ArrayList<>();
+        final List<Card> open = new ArrayList<>();
+        Card joker;
+        Xml lastResult;
+        // The table's one pending step (start, toss, turn, ...); token tells a stale one.
+        ScheduledFuture<?> pending;
+        int token;
+
+        Table(String id, String type, String cost, String bet, int maxPlayers, String minBuyIn, String maxBuyIn,
+                boolean spawned) {
             this.id = id;
             this.type = type;
             this.cost = cost;
@@ -77,27 +239,91 @@ public class GameServer {
             this.maxPlayers = maxPlayers;
             this.minBuyIn = minBuyIn;
             this.maxBuyIn = maxBuyIn;
+            this.spawned = spawned;
+        }
+
+        boolean pointsGame() {
+            return type.startsWith("PR");
+        }
+
+        boolean sameKind(Table other) {
+            return type.equals(other.type) && cost.equals(other.cost) && bet.equals(other.bet)
+                    && maxPlayers == other.maxPlayers;
+        }
+
+        boolean started() {
+            return state == State.PLAYING;
+        }
+
+        Player player(String userId) {
+            for (Player p : seats) {
+                if (p.userId.equals(userId) && !p.left) {
+                    return p;
+                }
+            }
+            return null;
+        }
+
+        boolean hasPeople() {
+            for (Player p : seats) {
+                if (!p.bot() && !p.left) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        int present() {
+            int n = 0;
+            for (Player p : seats) {
+                if (!p.left) {
+                    n++;
+                }
+            }
+            return n;
         }
     }
 
     final Map<String, Account> accounts;
     final List<Table> tables = new ArrayList<>();
+    final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "tables");
+        thread.setDaemon(true);
+        return thread;
+    });
+    int nextBotId = 9001;
+    int nextGameId = 5001;
+    int nextTableId = 2001;
 
     GameServer(Map<String, Account> accounts) {
         this.accounts = accounts;
         // One table of each kind the app knows, fun and cash. A points bet is the value of a
         // point; a pool or deals bet is the entry fee.
-        tables.add(new Table("1001", "PR_JOKER", "FUNCHIPS_FUNCHIPS", "1", 6, "80", "800"));
-        tables.add(new Table("1002", "PR_JOKER", "CASH_CASH", "0.5", 6, "40", "400"));
-        tables.add(new Table("1003", "101_POOL", "FUNCHIPS_FUNCHIPS", "100", 6, "100", "100"));
-        tables.add(new Table("1004", "201_POOL", "CASH_CASH", "25", 6, "25", "25"));
-        tables.add(new Table("1005", "BEST_OF_2", "FUNCHIPS_FUNCHIPS", "50", 2, "50", "50"));
-        tables.add(new Table("1006", "BEST_OF_3", "CASH_CASH", "10", 2, "10", "10"));
+        addTable(new Table("1001", "PR_JOKER", "FUNCHIPS_FUNCHIPS", "1", 6, "80", "800", false));
+        addTable(new Table("1002", "PR_JOKER", "CASH_CASH", "0.5", 6, "40", "400", false));
+        addTable(new Table("1003", "101_POOL", "FUNCHIPS_FUNCHIPS", "100", 6, "100", "100", false));
+        addTable(new Table("1004", "201_POOL", "CASH_CASH", "25", 6, "25", "25", false));
+        addTable(new Table("1005", "BEST_OF_2", "FUNCHIPS_FUNCHIPS", "50", 2, "50", "50", false));
+        addTable(new Table("1006", "BEST_OF_3", "CASH_CASH", "10", 2, "10", "10", false));
+    }
+
+    void addTable(Table table) {
+        table.gameId = String.valueOf(nextGameId++);
+        tables.add(table);
     }
 
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args[0]);
-        Path accountsFile = Paths.get(args.length > 1 ? args[1] : "stubs/server/accounts.txt");
+        Path accountsFile = Paths.get("stubs/server/accounts.txt");
+        for (int i = 1; i < args.length; i++) {
+            int eq = args[i].indexOf('=');
+            if (eq > 0) {
+                System.setProperty(args[i].substring(0, eq), args[i].substring(eq + 1));
+            } else {
+                accountsFile = Paths.get(args[i]);
+            }
+        }
+        readSettings();
         GameServer server = new GameServer(readAccounts(accountsFile));
         try (ServerSocket listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
             System.out.println("GameServer listening on 127.0.0.1:" + port);
@@ -109,6 +335,25 @@ public class GameServer {
                 session.start();
             }
         }
+    }
+
+    static void readSettings() {
+        startDelay = setting("startDelay", 15);
+        tossDelay = setting("tossDelay", 4);
+        dealDelay = setting("dealDelay", 3);
+        turnTime = setting("turnTime", 30);
+        extraTime = setting("extraTime", 15);
+        meldTime = setting("meldTime", 30);
+        resultDelay = setting("resultDelay", 10);
+        botDelay = setting("botDelay", 1);
+        bots = (int) setting("bots", -1);
+        String seed = System.getProperty("game.seed");
+        random = seed == null ? new Random() : new Random(Long.parseLong(seed));
+    }
+
+    static double setting(String name, double fallback) {
+        String value = System.getProperty("game." + name);
+        return value == null ? fallback : Double.parseDouble(value);
     }
 
     /**
@@ -152,6 +397,463 @@ public class GameServer {
         return null;
     }
 
+    Table findTable(String id) {
+        for (Table table : tables) {
+            if (table.id.equals(id)) {
+                return table;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Joining and leaving
+
+    synchronized void join(Session session, Element request) {
+        String command = request.getAttribute("command");
+        Account user = session.user;
+        if (user == null) {
+            session.refuse(request, command, INVALID_LOGIN, "Log in first");
+            return;
+        }
+        Table asked = findTable(request.getAttribute("table_id"));
+        if (asked != null && asked.player(user.userId) != null) {
+            session.answer(request, session.reply(request, command, "+OK", PLAYER_ALREADY_INPLAY, "Already at this table")
+                    .attr("table_id", asked.id).attr("game_id", asked.gameId));
+            return;
+        }
+        Table kind = asked != null ? asked : likeRequest(request);
+        if (kind == null) {
+            session.refuse(request, command, NO_SUCH_TABLE, "No such table");
+            return;
+        }
+        double buyIn = number(request.getAttribute("buyinamount"));
+        if (buyIn <= 0) {
+            buyIn = number(kind.minBuyIn);
+        }
+        if (buyIn < number(kind.minBuyIn) || buyIn > number(kind.maxBuyIn)) {
+            session.refuse(request, command, NOT_ACCEPTABLE, "Buy-in out of the table's range");
+            return;
+        }
+        double balance = number(kind.cost.contains("CASH") ? user.realChips : user.funChips);
+        if (buyIn > balance) {
+            session.refuse(request, command, LOW_BALANCE, "Not enough chips");
+            return;
+        }
+        Table table = joinable(kind, user) ? kind : waitingTableLike(kind, user);
+        Player player = new Player(user.userId, user.nickName, user);
+        player.session = session;
+        player.chips = buyIn;
+        table.seats.add(player);
+        table.tossed = false;
+        long secondsToStart = table.state == State.SCHEDULED
+                ? Math.max(0, (table.startAt - System.currentTimeMillis()) / 1000) : (long) startDelay;
+        session.answer(request, session.reply(request, command, "+OK", SUCCESS, null)
+                .attr("table_id", table.id)
+                .attr("game_id", table.gameId)
+                .attr("timeout", String.valueOf(secondsToStart)));
+        announceJoin(table, player);
+        if (!table.botsSeated) {
+            seatBots(table);
+        }
+        maybeSchedule(table);
+    }
+
+    /**
+     * The lobby table of the kind a request names by its attributes, for a join without a known
+     * table_id.
+     */
+    Table likeRequest(Element request) {
+        for (Table table : tables) {
+            if (!table.spawned && table.type.equals(request.getAttribute("table_type"))
+                    && table.cost.equals(request.getAttribute("table_cost"))
+                    && table.bet.equals(request.getAttribute("bet"))
+                    && String.valueOf(table.maxPlayers).equals(request.getAttribute("maxplayer"))) {
+                return table;
+            }
+        }
+        return null;
+    }
+
+    boolean joinable(Table table, Account user) {
+        return (table.state == State.WAITING || table.state == State.SCHEDULED)
+                && table.present() < table.maxPlayers && table.player(user.userId) == null;
+    }
+
+    Table waitingTableLike(Table kind, Account user) {
+        for (Table table : tables) {
+            if (table.sameKind(kind) && joinable(table, user)) {
+                return table;
+            }
+        }
+        Table table = new Table(String.valueOf(nextTableId++), kind.type, kind.cost, kind.bet, kind.maxPlayers,
+                kind.minBuyIn, kind.maxBuyIn, true);
+        addTable(table);
+        return table;
+    }
+
+    void seatBots(Table table) {
+        int count = bots < 0 ? table.maxPlayers - 1 : bots;
+        count = Math.min(count, table.maxPlayers - table.present());
+        for (int i = 0; i < count; i++) {
+            int id = nextBotId++;
+            Player bot = new Player(String.valueOf(id), BOT_NAMES[id % BOT_NAMES.length], null);
+            bot.chips = number(table.minBuyIn);
+            table.seats.add(bot);
+            announceJoin(table, bot);
+        }
+        table.botsSeated = true;
+    }
+
+    void announceJoin(Table table, Player player) {
+        for (Player viewer : table.seats) {
+            if (viewer != player) {
+                send(viewer, event("PLAYER_JOIN", table)
+                        .attr("user_id", player.userId)
+                        .attr("nick_name", player.nickName)
+                        .attr("seat", String.valueOf(viewSeat(table, viewer, player)))
+                        .attr("buyinamount", chips(player.chips))
+                        .attr("player_level", "1")
+                        .attr("table_join_as", "play"));
+            }
+        }
+    }
+
+    synchronized void quit(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = table == null || session.user == null ? null : table.player(session.user.userId);
+        if (player == null) {
+            // The app counts 404 as having left, which is true of a table one is not at.
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+            return;
+        }
+        session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
+        leave(table, player);
+        if (!table.hasPeople()) {
+            // The one who left last still hears of it: the app shows it on that table's screen.
+            session.sendQuietly(event("TABLE_CLOSED", table));
+        }
+    }
+
+    /** A connection that ends leaves every table its person sat at. */
+    synchronized void leaveAll(Session session) {
+        for (Table table : new ArrayList<>(tables)) {
+            for (Player player : new ArrayList<>(table.seats)) {
+                if (player.session == session && !player.left) {
+                    leave(table, player);
+                }
+            }
+        }
+    }
+
+    void leave(Table table, Player player) {
+        broadcast(table, event("PLAYER_QUIT", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName));
+        player.session = null;
+        player.left = true;
+        table.seats.remove(player);
+        table.tossed = false;
+        if (!table.hasPeople()) {
+            closeTable(table);
+        } else if ((table.state == State.SCHEDULED || table.state == State.LOCKED) && table.present() < 2) {
+            deschedule(table, "Waiting for more players to join");
+        }
+    }
+
+    /** The bots go with the last person; the lobby's own tables stay listed, empty. */
+    void closeTable(Table table) {
+        cancelStep(table);
+        broadcast(table, event("TABLE_CLOSED", table));
+        table.seats.clear();
+        table.state = State.WAITING;
+        table.botsSeated = false;
+        table.tossed = false;
+        table.lastResult = null;
+        table.gameId = String.valueOf(nextGameId++);
+        if (table.spawned) {
+            tables.remove(table);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // From the schedule to the deal
+
+    void maybeSchedule(Table table) {
+        if (table.state != State.WAITING || table.present() < 2 || !table.hasPeople()) {
+            return;
+        }
+        table.state = State.SCHEDULED;
+        table.startAt = System.currentTimeMillis() + millis(startDelay);
+        broadcast(table, event("GAME_SCHEDULE", table)
+                .attr("start_time", seconds(table.startAt))
+                .attr("game_id", table.gameId));
+        after(table, startDelay, () -> startGame(table));
+    }
+
+    void deschedule(Table table, String reason) {
+        cancelStep(table);
+        table.state = State.WAITING;
+        broadcast(table, event("GAME_DESCHEDULE", table).attr("reason", reason));
+    }
+
+    void startGame(Table table) {
+        if (table.present() < 2) {
+            deschedule(table, "Waiting for more players to join");
+            return;
+        }
+        table.state = State.LOCKED;
+        broadcast(table, event("GAME_LOCK", table));
+        if (!table.tossed) {
+            toss(table);
+            after(table, tossDelay, () -> deal(table));
+        } else {
+            table.dealer = (table.dealer + 1) % table.seats.size();
+            deal(table);
+        }
+    }
+
+    void toss(Table table) {
+        List<Card> deck = new ArrayList<>();
+        addDeck(deck, false);
+        Collections.shuffle(deck, random);
+        for (Player player : table.seats) {
+            player.tossCard = deck.remove(deck.size() - 1);
+        }
+        table.seats.sort(Comparator.comparingInt((Player p) -> tossRank(p.tossCard)).reversed());
+        // The winner plays first, so the last in the order deals.
+        table.dealer = table.seats.size() - 1;
+        table.tossed = true;
+        Xml players = new Xml("players");
+        for (Player player : table.seats) {
+            players.add(new Xml("player")
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("face", String.valueOf(player.tossCard.face))
+                    .attr("suit", player.tossCard.suit));
+        }
+        broadcast(table, event("TABLE_TOSS", table)
+                .attr("toss_winner", table.seats.get(0).nickName)
+                .add(players));
+    }
+
+    static int tossRank(Card card) {
+        int face = card.face == 1 ? 14 : card.face;
+        return face * 4 + (3 - List.of(Card.SUITS).indexOf(card.suit));
+    }
+
+    void deal(Table table) {
+        table.state = State.PLAYING;
+        List<Card> deck = new ArrayList<>();
+        addDeck(deck, true);
+        if (table.maxPlayers > 2) {
+            addDeck(deck, true);
+        }
+        Collections.shuffle(deck, random);
+        // The cut joker is turned up beside the stack and stays out of play.
+        table.joker = deck.remove(deck.size() - 1);
+        int n = table.seats.size();
+        for (Player player : table.seats) {
+            player.hand.clear();
+            player.inGame = true;
+        }
+        for (int round = 0; round < 13; round++) {
+            for (int i = 1; i <= n; i++) {
+                table.seats.get((table.dealer + i) % n).hand.add(deck.remove(deck.size() - 1));
+            }
+        }
+        table.open.clear();
+        table.open.add(deck.remove(deck.size() - 1));
+        table.closed.clear();
+        table.closed.addAll(deck);
+
+        String dealerId = table.seats.get(table.dealer).userId;
+        for (Player viewer : table.seats) {
+            // The app seats the players of this list from its own box onwards, so each player
+            // gets the order starting with itself.
+            Xml players = new Xml("players");
+            int own = table.seats.indexOf(viewer);
+            for (int i = 0; i < n; i++) {
+                players.add(playerXml(table, table.seats.get((own + i) % n), viewer));
+            }
+            send(viewer, event("SITTING_SEQ", table).attr("dealer_id", dealerId).add(players));
+        }
+        broadcast(table, event("START_GAME", table)
+                .attr("game_id", table.gameId)
+                .attr("prize_money", prizeMoney(table)));
+        for (Player viewer : table.seats) {
+            send(viewer, event("SEND_DEAL", table).add(cards("cards", viewer.hand)));
+        }
+        broadcast(table, event("SEND_STACK", table)
+                .attr("joker", "true")
+                .attr("face", String.valueOf(table.joker.face))
+                .attr("suit", table.joker.suit)
+                .add(cards("facedownstack", table.closed))
+                .add(cards("faceupstack", table.open)));
+    }
+
+    static void addDeck(List<Card> deck, boolean withJoker) {
+        for (String suit : Card.SUITS) {
+            for (int face = 1; face <= 13; face++) {
+                deck.add(new Card(face, suit));
+            }
+        }
+        if (withJoker) {
+            deck.add(new Card(0, Card.JOKER_SUIT));
+        }
+    }
+
+    static String prizeMoney(Table table) {
+        // Pool and deals players play for the entry fees; a points game has no prize of its own.
+        return table.pointsGame() ? "0" : chips(number(table.bet) * table.seats.size());
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // What a table looks like on the wire
+
+    /**
+     * Where the app shows a player to a viewer: its own box is 1, the others follow round the
+     * table; on two-seat tables the other player sits opposite, at 4, as the app expects.
+     */
+    static int viewSeat(Table table, Player viewer, Player player) {
+        int own = Math.max(0, table.seats.indexOf(viewer));
+        int index = table.seats.indexOf(player);
+        if (table.maxPlayers == 2) {
+            return index == own ? 1 : 4;
+        }
+        return (index - own + table.maxPlayers) % table.maxPlayers + 1;
+    }
+
+    Xml playerXml(Table table, Player player, Player viewer) {
+        int seat = viewSeat(table, viewer, player);
+        return new Xml("player")
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("seat", String.valueOf(seat))
+                .attr("place", String.valueOf(seat))
+                .attr("buyinamount", chips(player.chips))
+                .attr("minimumbuyin", chips(player.chips))
+                .attr("points", chips(player.chips))
+                .attr("player_level", "1");
+    }
+
+    Xml tableXml(Table table, Player viewer) {
+        Xml players = new Xml("players");
+        for (Player player : table.seats) {
+            players.add(playerXml(table, player, viewer));
+        }
+        Xml xml = new Xml("table")
+                .attr("table_id", table.id)
+                .attr("table_type", table.type)
+                .attr("table_cost", table.cost)
+                .attr("bet", table.bet)
+                .attr("maxplayer", String.valueOf(table.maxPlayers))
+                .attr("minimumbuyin", table.minBuyIn)
+                .attr("maximumbuyin", table.maxBuyIn)
+                .attr("meldtimeout", secs(meldTime))
+                .attr("tournament_table", "no")
+                .attr("middlejoin", "False")
+                .attr("game_start", String.valueOf(table.started()))
+                .attr("waiting_for_players", String.valueOf(table.present() < table.maxPlayers))
+                .add(players);
+        if (table.state == State.SCHEDULED) {
+            xml.attr("starttime", seconds(table.startAt));
+        }
+        if (table.started()) {
+            xml.attr("dealer_id", table.seats.get(table.dealer).userId)
+                    .add(new Xml("game_details").attr("game_id", table.gameId).attr("prize_money", prizeMoney(table)));
+        }
+        return xml;
+    }
+
+    static Xml cards(String name, List<Card> cards) {
+        Xml list = new Xml(name);
+        for (Card card : cards) {
+            list.add(card.xml());
+        }
+        return list;
+    }
+
+    static Xml event(String name, Table table) {
+        return new Xml("event")
+                .attr("event_name", name)
+                .attr("table_id", table.id)
+                .attr("timestamp", seconds(System.currentTimeMillis()));
+    }
+
+    void broadcast(Table table, Xml message) {
+        for (Player player : table.seats) {
+            send(player, message);
+        }
+    }
+
+    void send(Player player, Xml message) {
+        if (player.session != null) {
+            player.session.sendQuietly(message);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Timing
+
+    /**
+     * Plans the table's next step, replacing any step still pending: a table waits for one
+     * thing at a time (the start, a turn, the melds, ...).
+     */
+    void after(Table table, double seconds, Runnable step) {
+        cancelStep(table);
+        final int token = table.token;
+        table.pending = timer.schedule(() -> {
+            synchronized (GameServer.this) {
+                if (table.token != token) {
+                    return;
+                }
+                table.pending = null;
+                try {
+                    step.run();
+                } catch (RuntimeException e) {
+                    // The executor would swallow it and the table would hang without a word.
+                    e.printStackTrace();
+                }
+            }
+        }, millis(seconds), TimeUnit.MILLISECONDS);
+    }
+
+    void cancelStep(Table table) {
+        table.token++;
+        if (table.pending != null) {
+            table.pending.cancel(false);
+            table.pending = null;
+        }
+    }
+
+    static long millis(double seconds) {
+        return Math.round(seconds * 1000);
+    }
+
+    /** Times on the wire are epoch seconds, as the app divides none of them. */
+    static String seconds(long millis) {
+        return String.format(Locale.ROOT, "%.3f", millis / 1000.0);
+    }
+
+    static String secs(double seconds) {
+        return seconds == Math.rint(seconds) ? String.valueOf((long) seconds) : String.valueOf(seconds);
+    }
+
+    static String chips(double amount) {
+        return amount == Math.rint(amount) ? String.valueOf((long) amount)
+                : String.format(Locale.ROOT, "%.2f", amount);
+    }
+
+    static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
     /**
      * One client connection: read a message, dispatch it, repeat until the client goes.
      */
@@ -184,6 +886,7 @@ public class GameServer {
             } catch (IOException e) {
                 log("connection broken: " + e);
             }
+            leaveAll(this);
             log("disconnected");
         }
 
@@ -222,6 +925,20 @@ public class GameServer {
                 case "lobby_tables":
                     lobbyTables(request);
                     break;
+                case "search_join_table":
+                case "join_table":
+                    join(this, request);
+                    break;
+                case "autoplaystatus":
+                    // No one plays on autoplay here; the table only waits for the answer.
+                    answer(request, reply(request, command, "+OK", SUCCESS, null));
+                    break;
+                case "get_table_details":
+                    tableDetails(request);
+                    break;
+                case "get_table_extra":
+                    tableExtra(request);
+                    break;
                 default:
                     refuse(request, command, UNKNOWN_COMMAND, "Unknown command: " + command);
             }
@@ -229,8 +946,13 @@ public class GameServer {
 
         void onEvent(Element event) throws IOException {
             String name = event.getAttribute("event_name");
-            // No player moves are played yet; they are answered like an unknown command.
-            refuse(event, name, UNKNOWN_COMMAND, "Unknown event: " + name);
+            switch (name) {
+                case "quit_table":
+                    quit(this, event);
+                    break;
+                default:
+                    refuse(event, name, UNKNOWN_COMMAND, "Unknown event: " + name);
+            }
         }
 
         void login(Element request) throws IOException {
@@ -257,7 +979,7 @@ public class GameServer {
             synchronized (GameServer.this) {
                 for (Table table : tables) {
                     Xml players = new Xml("players");
-                    for (Account player : table.players) {
+                    for (Player player : table.seats) {
                         players.add(new Xml("player").attr("user_id", player.userId)
                                 .attr("nick_name", player.nickName));
                     }
@@ -275,6 +997,40 @@ public class GameServer {
             send(reply(request, "lobby_tables", "+OK", SUCCESS, null).add(list));
         }
 
+        void tableDetails(Element request) {
+            String command = request.getAttribute("command");
+            synchronized (GameServer.this) {
+                Table table = findTable(request.getAttribute("table_id"));
+                if (table == null) {
+                    refuse(request, command, NO_SUCH_TABLE, "No such table");
+                    return;
+                }
+                Player viewer = user == null ? null : table.player(user.userId);
+                // tournament_table must be there: the table compares it without a null check.
+                answer(request, reply(request, command, "+OK", SUCCESS, null)
+                        .attr("table_id", table.id)
+                        .attr("tournament_table", "no")
+                        .attr("timestamp", seconds(System.currentTimeMillis()))
+                        .add(tableXml(table, viewer)));
+            }
+        }
+
+        void tableExtra(Element request) {
+            String command = request.getAttribute("command");
+            synchronized (GameServer.this) {
+                Table table = findTable(request.getAttribute("table_id"));
+                if (table == null) {
+                    refuse(request, command, NO_SUCH_TABLE, "No such table");
+                    return;
+                }
+                Xml reply = reply(request, command, "+OK", SUCCESS, null).attr("table_id", table.id);
+                if (table.lastResult != null) {
+                    reply.add(table.lastResult);
+                }
+                answer(request, reply);
+            }
+        }
+
         Xml reply(Element request, String data, String type, int code, String text) {
             return new Xml("reply")
                     .attr("msg_uuid", request.getAttribute("msg_uuid"))
@@ -284,21 +1040,34 @@ public class GameServer {
                     .attr("text", text);
         }
 
-        void refuse(Element request, String data, int code, String text) throws IOException {
-            // Without a msg_uuid the client waits for nothing, so there is no one to tell.
+        /** Sends a reply unless the message had no msg_uuid, as then no one waits for it. */
+        void answer(Element request, Xml reply) {
             if (!request.getAttribute("msg_uuid").isEmpty()) {
-                send(reply(request, data, "-ERR", code, text));
+                sendQuietly(reply);
             }
+        }
+
+        void refuse(Element request, String data, int code, String text) {
+            answer(request, reply(request, data, "-ERR", code, text));
         }
 
         void send(Xml message) throws IOException {
             String text = message.toString();
             log(">> " + text);
-            // Sessions of later work will also send from other threads (events to a table).
+            // Table events are sent from other sessions' threads and the timer too.
             synchronized (out) {
                 out.write(text.getBytes(StandardCharsets.UTF_8));
                 out.write(END_OF_MESSAGE);
                 out.flush();
+            }
+        }
+
+        /** For sends to other players: their broken connection is their session's business. */
+        void sendQuietly(Xml message) {
+            try {
+                send(message);
+            } catch (IOException e) {
+                log("not sent: " + e);
             }
         }
 
