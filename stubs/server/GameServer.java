@@ -5,7 +5,7 @@
  * Wire names are those of the app's Simple XML classes (models, api.requests, api.response).
  *
  * Requests it answers (<request command=".." msg_uuid=".."/>, answered by a <reply> with the same
- * msg_uuid, code as in the app's ErrorCodes):
+ * msg_uuid, data naming what was answered, code as in the app's ErrorCodes):
  *   login          user_name, password: against accounts.txt beside this file (user name or email);
  *   lobby_tables   the tables below, with the players seated at each;
  *   search_join_table (also accepted as join_table), the app's SearchTableRequest:
@@ -22,10 +22,19 @@
  *   autoplaystatus answered 200 (the table asks it before get_table_details);
  *   get_table_details table_id: TableDeatailResponse, the <table> with its players, places seen
  *                  from the asking player (own place 1; on two-seat tables the other is 4);
- *   get_table_extra table_id: TableExtraResponce with the last game result.
- * Events the client sends (<event event_name=".."/>, answered when they carry a msg_uuid):
- *   quit_table     table_id (the app's LeaveTableRequest): reply code 200 (404 for a table the
- *                  user is not at), PLAYER_QUIT to the table, TABLE_CLOSED once no person is left.
+ *   get_table_extra table_id: TableExtraResponce, this game's picks and discards and the last
+ *                  GAME_RESULT.
+ * Events the client sends (<event event_name=".." table_id=".."/>, answered when they carry a
+ * msg_uuid; a move out of turn or out of order is refused with 406):
+ *   CARD_PICK      stack face_down or face_up, on one's turn before discarding. The face and suit
+ *                  the app sends are only compared with the server's top card (logged if not it);
+ *   CARD_DISCARD   face, suit: a card of the hand, after the pick; the next turn follows;
+ *   PLAYER_DROP    on one's turn before picking: PLAYER_DROP to the table;
+ *   extratime      on one's turn, once a game: reply timeout = seconds now left, TURN_EXTRATIME
+ *                  to the others; 409 ALREADY_REQUESTED_EXTRATIME the second time;
+ *   quit_table     (the app's LeaveTableRequest) reply 200 (404 for a table the user is not at),
+ *                  PLAYER_QUIT to the table, TABLE_CLOSED once no person is left. During a game
+ *                  the player counts as dropped.
  * Events it sends to the players at a table (read by the app as Event):
  *   PLAYER_JOIN    user_id, nick_name, seat (seen from the receiver), buyinamount, table_join_as;
  *   GAME_SCHEDULE  start_time, timestamp (epoch seconds); GAME_DESCHEDULE reason;
@@ -35,14 +44,37 @@
  *   SEND_DEAL      the receiver's 13 <cards>;
  *   SEND_STACK     joker="true" with the cut joker's face and suit, <facedownstack> (top card
  *                  last) and <faceupstack> (the open card);
- *   PLAYER_QUIT    user_id, nick_name; TABLE_CLOSED.
+ *   TURN_UPDATE    user_id, nick_name, timeout, <stack> with both piles; auto_extra_time="0" on
+ *                  the turn of a person who may still ask for extra time;
+ *   CARD_PICK      user_id, nick_name, game_stack, autoplay (face, suit from the open pile), to all
+ *                  but the picker, whose app has taken the card already;
+ *   CARD_DISCARD   user_id, nick_name, face, suit, autoplay, to all but the discarder; to all with
+ *                  autoplay="true" when the server discards a timed-out player's picked card;
+ *   TURN_TIMEOUT   user_id: the turn ran out, which drops the player, as the app expects;
+ *   TURN_EXTRATIME user_id, nick_name, timeout;
+ *   STACK_RESUFFLE the closed pile ran out: the discards but the top one, shuffled, as
+ *                  <facedownstack>, and <faceupstack>;
+ *   PLAYER_DROP    user_id, nick_name, points (20, or 40 once the player had picked; 25 and 50 on
+ *                  201 pool tables);
+ *   GAME_RESULT    game_id, table_type, winner_id, winner_nick_name, <players> with result,
+ *                  score (this game's points), points and total_score (chips on points tables,
+ *                  points gathered elsewhere), amount (chips won or lost, points tables),
+ *                  <meld_list> of <box>es of cards; then, after game.resultDelay, GAME_END
+ *                  (waiting_for_players) and the next GAME_SCHEDULE;
+ *   PLAYER_QUIT    user_id, nick_name, table_join_as="play" when it drops the player from the
+ *                  game under way; TABLE_CLOSED.
  * Anything else with a msg_uuid is answered with code 501.
  *
  * Each table seats stand-in opponents (bots) next to the first person to join, so a person can
- * play alone. Cards are faces 1 (ace) to 13 with suits s, h, d, c; printed jokers have face 0 and
- * suit "joker". Two-seat tables deal from one deck, six-seat tables from two, each deck with one
- * printed joker. The first game at a table, and the first after its players changed, tosses for
- * seats: the highest toss card (ace high, then s, h, d, c) plays first and the last one deals.
+ * play alone. Bots pick from the closed pile and discard their highest card that is in no group.
+ * A game ends when one player is left, or when no person is left in it: then the bot with the
+ * fewest points wins. Cards are faces 1 (ace) to 13 with suits s, h, d, c; printed jokers have
+ * face 0 and suit "joker". Two-seat tables deal from one deck, six-seat tables from two, each
+ * deck with one printed joker; the cut joker is turned up from the shuffled deck and kept out of
+ * play. The first game at a table, and the first after its players changed, tosses for seats:
+ * the highest toss card (ace high, then s, h, d, c) plays first and the last one deals; after
+ * that the deal passes on each game. Points tables move chips (points times the bet); pool and
+ * deals tables add up the points.
  *
  * Run: java [-Dgame.NAME=VALUE ...] stubs/server/GameServer.java PORT [ACCOUNTS_FILE] [game.NAME=VALUE ...]
  * It listens on 127.0.0.1 and prints "GameServer listening on 127.0.0.1:PORT" once ready.
@@ -173,13 +205,25 @@ public class GameServer {
         final Account account;
         // The connection of a person; null for a bot and once the person has left.
         Session session;
-        // On points tables the chips brought to the table.
+        // On points tables the chips brought to the table; elsewhere the points gathered.
         double chips;
+        int totalScore;
         boolean left;
         Card tossCard;
-        // This game's hand.
+        // This game's hand and doings.
         final List<Card> hand = new ArrayList<>();
         boolean inGame;
+        boolean dropped;
+        // A drop costs more once the player has picked a card.
+        boolean pickedOnce;
+        boolean extraTimeUsed;
+        Card lastPicked;
+        // This game's points and, on points tables, the chips won or lost.
+        int points;
+        double amount;
+        String result;
+        // The groups the player declared, or that were made of the hand at the end.
+        List<List<Card>> melds;
 
         Player(String userId, String nickName, Account account) {
             this.userId = userId;
@@ -190,6 +234,23 @@ public class GameServer {
         boolean bot() {
             return account == null;
         }
+
+        boolean active() {
+            return inGame && !dropped;
+        }
+
+        void newGame() {
+            hand.clear();
+            inGame = true;
+            dropped = false;
+            pickedOnce = false;
+            extraTimeUsed = false;
+            lastPicked = null;
+            points = 0;
+            amount = 0;
+            result = null;
+            melds = null;
+        }
     }
 
     enum State {
@@ -199,7 +260,10 @@ public class GameServer {
         SCHEDULED,
         // Players locked in: toss and deal.
         LOCKED,
-        PLAYING
+        // Turns.
+        PLAYING,
+        // The result is shown; GAME_END follows.
+        RESULT
     }
 
     static class Table {
@@ -225,6 +289,12 @@ public class GameServer {
         final List<Card> closed = new ArrayList<>();
         final List<Card> open = new ArrayList<>();
         Card joker;
+        Player turn;
+        // Whether the player on turn has picked a card.
+        boolean picked;
+        long turnEndsAt;
+        // This game's picks and discards, for get_table_extra.
+        final List<Xml> pickDiscards = new ArrayList<>();
         Xml lastResult;
         // The table's one pending step (start, toss, turn, ...); token tells a stale one.
         ScheduledFuture<?> pending;
@@ -246,6 +316,14 @@ public class GameServer {
             return type.startsWith("PR");
         }
 
+        /** What dropping out costs: more once a card was picked (a middle drop). */
+        int dropPoints(Player player) {
+            if (type.equals("201_POOL")) {
+                return player.pickedOnce ? 50 : 25;
+            }
+            return player.pickedOnce ? 40 : 20;
+        }
+
         boolean sameKind(Table other) {
             return type.equals(other.type) && cost.equals(other.cost) && bet.equals(other.bet)
                     && maxPlayers == other.maxPlayers;
@@ -253,6 +331,16 @@ public class GameServer {
 
         boolean started() {
             return state == State.PLAYING;
+        }
+
+        List<Player> active() {
+            List<Player> active = new ArrayList<>();
+            for (Player p : seats) {
+                if (p.active()) {
+                    active.add(p);
+                }
+            }
+            return active;
         }
 
         Player player(String userId) {
@@ -548,17 +636,29 @@ public class GameServer {
     }
 
     void leave(Table table, Player player) {
+        boolean playing = table.started() && player.active();
+        // table_join_as "play" tells the app to drop the player from the game under way.
         broadcast(table, event("PLAYER_QUIT", table)
                 .attr("user_id", player.userId)
-                .attr("nick_name", player.nickName));
+                .attr("nick_name", player.nickName)
+                .attr("table_join_as", playing ? "play" : null));
         player.session = null;
         player.left = true;
-        table.seats.remove(player);
         table.tossed = false;
         if (!table.hasPeople()) {
             closeTable(table);
-        } else if ((table.state == State.SCHEDULED || table.state == State.LOCKED) && table.present() < 2) {
-            deschedule(table, "Waiting for more players to join");
+            return;
+        }
+        if (table.started() && player.inGame) {
+            // The seat stays until the game ends, so that turns and the result still find it.
+            if (!player.dropped) {
+                dropOut(table, player, "Left");
+            }
+        } else {
+            table.seats.remove(player);
+            if ((table.state == State.SCHEDULED || table.state == State.LOCKED) && table.present() < 2) {
+                deschedule(table, "Waiting for more players to join");
+            }
         }
     }
 
@@ -570,6 +670,8 @@ public class GameServer {
         table.state = State.WAITING;
         table.botsSeated = false;
         table.tossed = false;
+        table.turn = null;
+        table.pickDiscards.clear();
         table.lastResult = null;
         table.gameId = String.valueOf(nextGameId++);
         if (table.spawned) {
@@ -655,8 +757,7 @@ public class GameServer {
         table.joker = deck.remove(deck.size() - 1);
         int n = table.seats.size();
         for (Player player : table.seats) {
-            player.hand.clear();
-            player.inGame = true;
+            player.newGame();
         }
         for (int round = 0; round < 13; round++) {
             for (int i = 1; i <= n; i++) {
@@ -667,6 +768,9 @@ public class GameServer {
         table.open.add(deck.remove(deck.size() - 1));
         table.closed.clear();
         table.closed.addAll(deck);
+        table.turn = null;
+        table.picked = false;
+        table.pickDiscards.clear();
 
         String dealerId = table.seats.get(table.dealer).userId;
         for (Player viewer : table.seats) {
@@ -691,6 +795,9 @@ public class GameServer {
                 .attr("suit", table.joker.suit)
                 .add(cards("facedownstack", table.closed))
                 .add(cards("faceupstack", table.open)));
+        // The one after the dealer begins.
+        Player first = table.seats.get((table.dealer + 1) % n);
+        after(table, dealDelay, () -> startTurn(table, first));
     }
 
     static void addDeck(List<Card> deck, boolean withJoker) {
@@ -707,6 +814,666 @@ public class GameServer {
     static String prizeMoney(Table table) {
         // Pool and deals players play for the entry fees; a points game has no prize of its own.
         return table.pointsGame() ? "0" : chips(number(table.bet) * table.seats.size());
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Turns
+
+    void startTurn(Table table, Player player) {
+        if (table.closed.isEmpty()) {
+            reshuffle(table);
+        }
+        table.turn = player;
+        table.picked = false;
+        table.turnEndsAt = System.currentTimeMillis() + millis(turnTime);
+        Xml update = event("TURN_UPDATE", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("timeout", secs(turnTime))
+                .add(stack(table));
+        if (!player.bot() && !player.extraTimeUsed) {
+            // The app offers its extra-time button only on a turn that carries this "0".
+            update.attr("auto_extra_time", "0");
+        }
+        broadcast(table, update);
+        if (player.bot()) {
+            after(table, botDelay, () -> botPick(table, player));
+        } else {
+            after(table, turnTime, () -> turnTimeout(table, player));
+        }
+    }
+
+    /** The discards but the top one go back, shuffled, under a new closed stack. */
+    void reshuffle(Table table) {
+        if (table.open.size() < 2) {
+            return;
+        }
+        Card top = table.open.remove(table.open.size() - 1);
+        table.closed.addAll(table.open);
+        Collections.shuffle(table.closed, random);
+        table.open.clear();
+        table.open.add(top);
+        broadcast(table, event("STACK_RESUFFLE", table)
+                .add(cards("facedownstack", table.closed))
+                .add(cards("faceupstack", table.open)));
+    }
+
+    void nextTurn(Table table, Player from) {
+        List<Player> active = table.active();
+        if (active.size() < 2) {
+            finishGame(table, active.isEmpty() ? null : active.get(0));
+            return;
+        }
+        if (active.stream().allMatch(Player::bot)) {
+            // No one would watch the bots play on: the one with the fewest points takes the game.
+            finishGame(table, Collections.min(active,
+                    Comparator.comparingInt((Player p) -> handPoints(arrange(p.hand, table.joker), table.joker))));
+            return;
+        }
+        int n = table.seats.size();
+        int index = table.seats.indexOf(from);
+        for (int i = 1; i <= n; i++) {
+            Player next = table.seats.get((index + i) % n);
+            if (next.active()) {
+                startTurn(table, next);
+                return;
+            }
+        }
+    }
+
+    Card pick(Table table, Player player, boolean fromOpen) {
+        List<Card> pile = fromOpen ? table.open : table.closed;
+        Card card = pile.remove(pile.size() - 1);
+        player.hand.add(card);
+        player.lastPicked = card;
+        player.pickedOnce = true;
+        table.picked = true;
+        String deck = fromOpen ? "face_up" : "face_down";
+        table.pickDiscards.add(new Xml("pick_discard")
+                .attr("type", "pick")
+                .attr("face", String.valueOf(card.face))
+                .attr("suit", card.suit)
+                .attr("nick_name", player.nickName)
+                .attr("autoplay", "false")
+                .attr("user_id", player.userId)
+                .attr("deck", deck));
+        Xml picked = event("CARD_PICK", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("game_stack", deck)
+                .attr("autoplay", "false");
+        if (fromOpen) {
+            picked.attr("face", String.valueOf(card.face)).attr("suit", card.suit);
+        }
+        // The picker's app has taken the card already.
+        broadcastExcept(table, player, picked);
+        return card;
+    }
+
+    void discard(Table table, Player player, Card card, boolean byServer) {
+        player.hand.remove(card);
+        table.open.add(card);
+        table.pickDiscards.add(new Xml("pick_discard")
+                .attr("type", "discard")
+                .attr("face", String.valueOf(card.face))
+                .attr("suit", card.suit)
+                .attr("nick_name", player.nickName)
+                .attr("autoplay", String.valueOf(byServer))
+                .attr("user_id", player.userId)
+                .attr("deck", "face_up"));
+        Xml discarded = event("CARD_DISCARD", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("face", String.valueOf(card.face))
+                .attr("suit", card.suit)
+                .attr("autoplay", String.valueOf(byServer));
+        // The player's own app has laid the card down already, unless the server played for it:
+        // then autoplay "true" tells that app to take it from the hand.
+        if (byServer) {
+            broadcast(table, discarded);
+        } else {
+            broadcastExcept(table, player, discarded);
+        }
+    }
+
+    void turnTimeout(Table table, Player player) {
+        if (table.state != State.PLAYING || table.turn != player) {
+            return;
+        }
+        if (table.picked && player.hand.contains(player.lastPicked)) {
+            discard(table, player, player.lastPicked, true);
+        }
+        broadcast(table, event("TURN_TIMEOUT", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName));
+        // The app drops a player whose time ran out; so does the server.
+        dropOut(table, player, "Dropped");
+    }
+
+    /** Takes a player out of the game under way, at the price of a drop. */
+    void dropOut(Table table, Player player, String result) {
+        player.dropped = true;
+        player.points = table.dropPoints(player);
+        player.result = result;
+        // With one player left the game is over, which nextTurn sees to.
+        if (table.active().size() < 2 || table.turn == player) {
+            nextTurn(table, player);
+        }
+    }
+
+    void botPick(Table table, Player bot) {
+        if (table.state != State.PLAYING || table.turn != bot) {
+            return;
+        }
+        pick(table, bot, table.closed.isEmpty());
+        after(table, botDelay, () -> botDiscard(table, bot));
+    }
+
+    void botDiscard(Table table, Player bot) {
+        if (table.state != State.PLAYING || table.turn != bot) {
+            return;
+        }
+        discard(table, bot, botDiscardChoice(bot.hand, table.joker), false);
+        nextTurn(table, bot);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // The end of a game
+
+    void finishGame(Table table, Player winner) {
+        cancelStep(table);
+        table.state = State.RESULT;
+        table.turn = null;
+        int pot = 0;
+        for (Player player : table.seats) {
+            if (!player.inGame) {
+                continue;
+            }
+            if (player == winner) {
+                player.points = 0;
+                player.result = "Winner";
+            } else if (!player.dropped) {
+                if (player.melds == null) {
+                    player.melds = arrange(player.hand, table.joker);
+                }
+                player.points = handPoints(player.melds, table.joker);
+                player.result = "Lost";
+            }
+            if (player != winner) {
+                pot += player.points;
+            }
+        }
+        double bet = number(table.bet);
+        for (Player player : table.seats) {
+            if (!player.inGame) {
+                continue;
+            }
+            if (table.pointsGame()) {
+                // Losers pay their points at the table's point value; the winner takes it all.
+                player.amount = player == winner ? pot * bet : -player.points * bet;
+                player.chips += player.amount;
+            } else {
+                player.totalScore += player.points;
+            }
+        }
+        Xml result = resultEvent("GAME_RESULT", table, winner);
+        table.lastResult = result;
+        broadcast(table, result);
+        after(table, resultDelay, () -> endGame(table));
+    }
+
+    Xml resultEvent(String name, Table table, Player winner) {
+        Xml players = new Xml("players");
+        for (Player player : table.seats) {
+            if (!player.inGame) {
+                continue;
+            }
+            Xml xml = new Xml("player")
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("result", player.result)
+                    .attr("score", player.result == null ? null : String.valueOf(player.points))
+                    .attr("points", shownPoints(table, player))
+                    .attr("total_score", shownPoints(table, player))
+                    .attr("amount", table.pointsGame() && player.result != null ? chips(player.amount) : null)
+                    .attr("dropped", String.valueOf(player.dropped));
+            if (player.melds != null) {
+                Xml boxes = new Xml("meld_list");
+                for (List<Card> group : player.melds) {
+                    boxes.add(cards("box", group));
+                }
+                xml.add(boxes);
+            }
+            players.add(xml);
+        }
+        return event(name, table)
+                .attr("game_id", table.gameId)
+                .attr("table_type", table.type)
+                .attr("winner_id", winner == null ? null : winner.userId)
+                .attr("winner_nick_name", winner == null ? null : winner.nickName)
+                .add(players);
+    }
+
+    void endGame(Table table) {
+        broadcast(table, event("GAME_END", table)
+                .attr("game_id", table.gameId)
+                .attr("waiting_for_players", String.valueOf(table.present() < table.maxPlayers)));
+        table.seats.removeIf(player -> player.left);
+        double floor = 80 * number(table.bet);
+        for (Player player : table.seats) {
+            player.inGame = false;
+            player.hand.clear();
+            player.melds = null;
+            if (player.bot() && table.pointsGame() && player.chips < floor) {
+                // Stand-ins buy in again rather than leave a person without opponents.
+                player.chips = number(table.minBuyIn);
+            }
+        }
+        table.dealer = table.seats.isEmpty() ? 0 : table.dealer % table.seats.size();
+        table.state = State.WAITING;
+        table.turn = null;
+        table.pickDiscards.clear();
+        table.gameId = String.valueOf(nextGameId++);
+        if (!table.hasPeople()) {
+            closeTable(table);
+        } else {
+            maybeSchedule(table);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Moves of the players, from their events
+
+    /** The player an event is about: the logged-in user at the table it names. */
+    Player seated(Session session, Table table) {
+        return table == null || session.user == null ? null : table.player(session.user.userId);
+    }
+
+    synchronized void cardPick(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.PLAYING || table.turn != player) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
+        } else if (table.picked) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "You have picked a card already");
+        } else {
+            boolean fromOpen = "face_up".equals(event.getAttribute("stack"));
+            if ((fromOpen ? table.open : table.closed).isEmpty()) {
+                session.refuse(event, name, NOT_ACCEPTABLE, "No card there");
+                return;
+            }
+            Card card = pick(table, player, fromOpen);
+            String told = event.getAttribute("suit") + event.getAttribute("face");
+            if (!card.key().equals(told)) {
+                // The app takes the top card of the piles it was sent; another card means they differ.
+                session.log("picked " + card + " but the app took " + told);
+            }
+            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
+        }
+    }
+
+    synchronized void cardDiscard(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.PLAYING || table.turn != player) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
+        } else if (!table.picked) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Pick a card first");
+        } else {
+            Card card = inHand(player, event);
+            if (card == null) {
+                session.refuse(event, name, NOT_ACCEPTABLE, "Not in your hand");
+                return;
+            }
+            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
+            discard(table, player, card, false);
+            nextTurn(table, player);
+        }
+    }
+
+    synchronized void playerDrop(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.PLAYING || table.turn != player || !player.active()) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
+        } else if (table.picked) {
+            // As in the app, whose drop button is off once a card was picked.
+            session.refuse(event, name, NOT_ACCEPTABLE, "Discard first");
+        } else {
+            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
+            broadcast(table, event("PLAYER_DROP", table)
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("points", String.valueOf(table.dropPoints(player))));
+            dropOut(table, player, "Dropped");
+        }
+    }
+
+    synchronized void extraTime(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.PLAYING || table.turn != player) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
+        } else if (player.extraTimeUsed) {
+            session.refuse(event, name, ALREADY_REQUESTED_EXTRATIME, "Extra time was given already");
+        } else {
+            player.extraTimeUsed = true;
+            table.turnEndsAt += millis(extraTime);
+            // The app restarts its turn clock at this many seconds.
+            double left = Math.max(0, (table.turnEndsAt - System.currentTimeMillis()) / 1000.0);
+            String timeout = String.valueOf(Math.round(left));
+            after(table, left, () -> turnTimeout(table, player));
+            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null)
+                    .attr("table_id", table.id)
+                    .attr("timeout", timeout));
+            broadcastExcept(table, player, event("TURN_EXTRATIME", table)
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("timeout", timeout));
+        }
+    }
+
+    static Card inHand(Player player, Element cardAttributes) {
+        String key = cardAttributes.getAttribute("suit") + cardAttributes.getAttribute("face");
+        for (Card card : player.hand) {
+            if (card.key().equals(key)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // The rules of 13-card rummy
+
+    enum Kind {
+        PURE_SEQUENCE, SEQUENCE, SET, NONE
+    }
+
+    /** Printed jokers, and every card of the cut joker's rank (aces when it is a printed joker). */
+    static boolean wild(Card card, Card joker) {
+        if (card.printedJoker()) {
+            return true;
+        }
+        int wildFace = joker.printedJoker() ? 1 : joker.face;
+        return card.face == wildFace;
+    }
+
+    /** Aces, tens and court cards count ten, the others their face, jokers nothing. */
+    static int value(Card card, Card joker) {
+        if (wild(card, joker)) {
+            return 0;
+        }
+        return card.face == 1 || card.face > 10 ? 10 : card.face;
+    }
+
+    static Kind kind(List<Card> group, Card joker) {
+        if (group.size() < 3) {
+            return Kind.NONE;
+        }
+        if (run(group, 0)) {
+            return Kind.PURE_SEQUENCE;
+        }
+        List<Card> natural = new ArrayList<>();
+        for (Card card : group) {
+            if (!wild(card, joker)) {
+                natural.add(card);
+            }
+        }
+        int wilds = group.size() - natural.size();
+        if (natural.isEmpty()) {
+            // Jokers alone make up a group but not a sequence.
+            return Kind.SET;
+        }
+        if (run(natural, wilds)) {
+            return Kind.SEQUENCE;
+        }
+        if (group.size() <= 4) {
+            List<String> suits = new ArrayList<>();
+            for (Card card : natural) {
+                if (card.face != natural.get(0).face || suits.contains(card.suit)) {
+                    return Kind.NONE;
+                }
+                suits.add(card.suit);
+            }
+            return Kind.SET;
+        }
+        return Kind.NONE;
+    }
+
+    /**
+     * Whether cards of one suit with distinct faces make a run once the wild cards fill its
+     * gaps; the ace goes below the two or above the king.
+     */
+    static boolean run(List<Card> cards, int wilds) {
+        for (boolean aceHigh : new boolean[] {false, true}) {
+            List<Integer> faces = new ArrayList<>();
+            boolean fits = true;
+            for (Card card : cards) {
+                int face = aceHigh && card.face == 1 ? 14 : card.face;
+                if (card.printedJoker() || !card.suit.equals(cards.get(0).suit) || faces.contains(face)) {
+                    fits = false;
+                    break;
+                }
+                faces.add(face);
+            }
+            if (!fits) {
+                continue;
+            }
+            int span = Collections.max(faces) - Collections.min(faces) + 1;
+            if (span <= faces.size() + wilds && faces.size() + wilds <= 13) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Two sequences or more, one of them pure, and every other group a sequence or a set. */
+    static boolean validDeclaration(List<List<Card>> groups, Card joker) {
+        int pure = 0;
+        int sequences = 0;
+        for (List<Card> group : groups) {
+            Kind kind = kind(group, joker);
+            if (kind == Kind.NONE) {
+                return false;
+            }
+            if (kind == Kind.PURE_SEQUENCE) {
+                pure++;
+            }
+            if (kind == Kind.PURE_SEQUENCE || kind == Kind.SEQUENCE) {
+                sequences++;
+            }
+        }
+        return pure >= 1 && sequences >= 2;
+    }
+
+    /**
+     * A losing hand's points, at most 80: without a pure sequence every card counts, without a
+     * second sequence all but the pure ones, otherwise the cards outside sequences and sets.
+     */
+    static int handPoints(List<List<Card>> groups, Card joker) {
+        if (validDeclaration(groups, joker)) {
+            return 0;
+        }
+        int pure = 0;
+        int sequences = 0;
+        for (List<Card> group : groups) {
+            Kind kind = kind(group, joker);
+            pure += kind == Kind.PURE_SEQUENCE ? 1 : 0;
+            sequences += kind == Kind.PURE_SEQUENCE || kind == Kind.SEQUENCE ? 1 : 0;
+        }
+        int points = 0;
+        for (List<Card> group : groups) {
+            Kind kind = kind(group, joker);
+            boolean counts = pure == 0 || (sequences < 2 ? kind != Kind.PURE_SEQUENCE : kind == Kind.NONE);
+            if (counts) {
+                for (Card card : group) {
+                    points += value(card, joker);
+                }
+            }
+        }
+        return Math.min(80, points);
+    }
+
+    /**
+     * Groups a hand the simple way, for bots and for hands the game ended on: pure runs first,
+     * then sets, then pairs and near runs completed with wild cards; what is left over comes last.
+     */
+    static List<List<Card>> arrange(List<Card> hand, Card joker) {
+        List<Card> rest = new ArrayList<>();
+        List<Card> wilds = new ArrayList<>();
+        for (Card card : hand) {
+            (wild(card, joker) ? wilds : rest).add(card);
+        }
+        List<List<Card>> groups = new ArrayList<>();
+        for (String suit : Card.SUITS) {
+            takePureRuns(rest, suit, groups);
+        }
+        Map<Integer, List<Card>> byFace = new LinkedHashMap<>();
+        for (Card card : rest) {
+            byFace.computeIfAbsent(card.face, face -> new ArrayList<>()).add(card);
+        }
+        for (List<Card> sameFace : byFace.values()) {
+            List<Card> set = distinctSuits(sameFace);
+            if (set.size() >= 3) {
+                groups.add(set.subList(0, Math.min(4, set.size())));
+            }
+        }
+        for (List<Card> group : groups) {
+            rest.removeAll(group);
+        }
+        // A wild card completes two cards of one rank, or two of one suit a step or two apart.
+        boolean found = true;
+        while (found && !wilds.isEmpty()) {
+            found = false;
+            for (int i = 0; i < rest.size() && !found; i++) {
+                for (int j = i + 1; j < rest.size() && !found; j++) {
+                    Card a = rest.get(i);
+                    Card b = rest.get(j);
+                    boolean pair = a.face == b.face && !a.suit.equals(b.suit);
+                    boolean near = a.suit.equals(b.suit) && Math.abs(a.face - b.face) >= 1 && Math.abs(a.face - b.face) <= 2;
+                    if (pair || near) {
+                        List<Card> group = new ArrayList<>(List.of(a, b, wilds.remove(wilds.size() - 1)));
+                        rest.remove(b);
+                        rest.remove(a);
+                        groups.add(group);
+                        found = true;
+                    }
+                }
+            }
+        }
+        // Spare wild cards join a group that stays valid with them, else form their own.
+        for (Card card : new ArrayList<>(wilds)) {
+            for (List<Card> group : groups) {
+                Kind before = kind(group, joker);
+                List<Card> bigger = new ArrayList<>(group);
+                bigger.add(card);
+                if (before != Kind.PURE_SEQUENCE && kind(bigger, joker) != Kind.NONE) {
+                    groups.set(groups.indexOf(group), bigger);
+                    wilds.remove(card);
+                    break;
+                }
+            }
+        }
+        if (wilds.size() >= 3) {
+            groups.add(new ArrayList<>(wilds));
+        } else {
+            rest.addAll(wilds);
+        }
+        List<List<Card>> result = new ArrayList<>();
+        for (List<Card> group : groups) {
+            result.add(new ArrayList<>(group));
+        }
+        if (!rest.isEmpty()) {
+            result.add(rest);
+        }
+        return result;
+    }
+
+    /** Takes the runs of three or more of one suit out of the cards, ace low or high. */
+    static void takePureRuns(List<Card> cards, String suit, List<List<Card>> groups) {
+        Card[] byFace = new Card[15];
+        for (Card card : cards) {
+            if (card.suit.equals(suit) && byFace[card.face] == null) {
+                byFace[card.face] = card;
+            }
+        }
+        byFace[14] = byFace[1];
+        int face = 1;
+        while (face <= 14) {
+            int end = face;
+            while (end <= 14 && byFace[end] != null) {
+                end++;
+            }
+            if (end - face >= 3) {
+                List<Card> run = new ArrayList<>();
+                for (int f = face; f < end; f++) {
+                    // One ace cannot be both ends.
+                    if (!run.contains(byFace[f])) {
+                        run.add(byFace[f]);
+                    }
+                }
+                if (run.size() >= 3) {
+                    groups.add(run);
+                    cards.removeAll(run);
+                    for (Card card : run) {
+                        byFace[card.face] = null;
+                    }
+                    byFace[14] = byFace[1];
+                }
+            }
+            face = end + 1;
+        }
+    }
+
+    static List<Card> distinctSuits(List<Card> cards) {
+        List<Card> distinct = new ArrayList<>();
+        List<String> suits = new ArrayList<>();
+        for (Card card : cards) {
+            if (!suits.contains(card.suit)) {
+                suits.add(card.suit);
+                distinct.add(card);
+            }
+        }
+        return distinct;
+    }
+
+    /** A bot lets go of its highest card that belongs to no group, sparing the jokers. */
+    static Card botDiscardChoice(List<Card> hand, Card joker) {
+        List<List<Card>> groups = arrange(hand, joker);
+        List<Card> candidates = new ArrayList<>();
+        List<Card> last = groups.get(groups.size() - 1);
+        if (kind(last, joker) == Kind.NONE) {
+            for (Card card : last) {
+                if (!wild(card, joker)) {
+                    candidates.add(card);
+                }
+            }
+        }
+        if (candidates.isEmpty()) {
+            for (Card card : hand) {
+                if (!wild(card, joker)) {
+                    candidates.add(card);
+                }
+            }
+        }
+        if (candidates.isEmpty()) {
+            candidates.addAll(hand);
+        }
+        return Collections.max(candidates, Comparator.comparingInt((Card c) -> value(c, joker))
+                .thenComparingInt(c -> c.face));
     }
 
     // ---------------------------------------------------------------------------------------
@@ -734,8 +1501,14 @@ public class GameServer {
                 .attr("place", String.valueOf(seat))
                 .attr("buyinamount", chips(player.chips))
                 .attr("minimumbuyin", chips(player.chips))
-                .attr("points", chips(player.chips))
+                .attr("points", shownPoints(table, player))
+                .attr("total_score", shownPoints(table, player))
                 .attr("player_level", "1");
+    }
+
+    /** What a player's box shows: chips on points tables, the points gathered elsewhere. */
+    static String shownPoints(Table table, Player player) {
+        return table.pointsGame() ? chips(player.chips) : String.valueOf(player.totalScore);
     }
 
     Xml tableXml(Table table, Player viewer) {
@@ -761,7 +1534,14 @@ public class GameServer {
             xml.attr("starttime", seconds(table.startAt));
         }
         if (table.started()) {
+            Xml dropped = new Xml("droplist");
+            for (Player player : table.seats) {
+                if (player.inGame && player.dropped) {
+                    dropped.add(new Xml("player").attr("user_id", player.userId).attr("dropped", "true"));
+                }
+            }
             xml.attr("dealer_id", table.seats.get(table.dealer).userId)
+                    .add(dropped)
                     .add(new Xml("game_details").attr("game_id", table.gameId).attr("prize_money", prizeMoney(table)));
         }
         return xml;
@@ -775,6 +1555,13 @@ public class GameServer {
         return list;
     }
 
+    /** Both piles, top card last, as TURN_UPDATE carries them. */
+    static Xml stack(Table table) {
+        return new Xml("stack")
+                .add(cards("facedownstack", table.closed))
+                .add(cards("faceupstack", table.open));
+    }
+
     static Xml event(String name, Table table) {
         return new Xml("event")
                 .attr("event_name", name)
@@ -783,8 +1570,14 @@ public class GameServer {
     }
 
     void broadcast(Table table, Xml message) {
+        broadcastExcept(table, null, message);
+    }
+
+    void broadcastExcept(Table table, Player except, Xml message) {
         for (Player player : table.seats) {
-            send(player, message);
+            if (player != except) {
+                send(player, message);
+            }
         }
     }
 
@@ -950,6 +1743,18 @@ public class GameServer {
                 case "quit_table":
                     quit(this, event);
                     break;
+                case "CARD_PICK":
+                    cardPick(this, event);
+                    break;
+                case "CARD_DISCARD":
+                    cardDiscard(this, event);
+                    break;
+                case "PLAYER_DROP":
+                    playerDrop(this, event);
+                    break;
+                case "extratime":
+                    extraTime(this, event);
+                    break;
                 default:
                     refuse(event, name, UNKNOWN_COMMAND, "Unknown event: " + name);
             }
@@ -1023,7 +1828,12 @@ public class GameServer {
                     refuse(request, command, NO_SUCH_TABLE, "No such table");
                     return;
                 }
-                Xml reply = reply(request, command, "+OK", SUCCESS, null).attr("table_id", table.id);
+                Xml picksAndDiscards = new Xml("pick_discards");
+                for (Xml pickDiscard : table.pickDiscards) {
+                    picksAndDiscards.add(pickDiscard);
+                }
+                Xml reply = reply(request, command, "+OK", SUCCESS, null).attr("table_id", table.id)
+                        .add(picksAndDiscards);
                 if (table.lastResult != null) {
                     reply.add(table.lastResult);
                 }
