@@ -23,7 +23,14 @@
  *   get_table_details table_id: TableDeatailResponse, the <table> with its players, places seen
  *                  from the asking player (own place 1; on two-seat tables the other is 4);
  *   get_table_extra table_id: TableExtraResponce, this game's picks and discards and the last
- *                  GAME_RESULT.
+ *                  GAME_RESULT;
+ *   meld           table_id, face, suit, <boxes><box><card face suit/>..</box>..</boxes> (the app's
+ *                  MeldRequest): the groups of the player who showed, its other 13 cards. Reply
+ *                  (ShowEventResponse) code 200, data "meld", and meldtimer (the seconds the others
+ *                  have to send theirs) if the show is valid. Valid: VALID_SHOW to the table, a
+ *                  meld request to each other person still in the game, PRE_GAME_RESULT to the
+ *                  shower. Not valid (or groups that are not the hand): meld_fail;
+ *   check_meld     answered 200.
  * Events the client sends (<event event_name=".." table_id=".."/>, answered when they carry a
  * msg_uuid; a move out of turn or out of order is refused with 406):
  *   CARD_PICK      stack face_down or face_up, on one's turn before discarding. The face and suit
@@ -32,9 +39,16 @@
  *   PLAYER_DROP    on one's turn before picking: PLAYER_DROP to the table;
  *   extratime      on one's turn, once a game: reply timeout = seconds now left, TURN_EXTRATIME
  *                  to the others; 409 ALREADY_REQUESTED_EXTRATIME the second time;
+ *   SHOW           face, suit: on one's turn after picking, the card put down to show with; reply
+ *                  200 (ShowEventResponse), SHOW to the table; groups not sent within
+ *                  game.meldTime count as a wrong show;
  *   quit_table     (the app's LeaveTableRequest) reply 200 (404 for a table the user is not at),
  *                  PLAYER_QUIT to the table, TABLE_CLOSED once no person is left. During a game
  *                  the player counts as dropped.
+ * Replies the client sends: to the server's meld request, <reply msg_uuid=".."><boxes>..</boxes>
+ * </reply> (the app's MeldReply), answered by a reply with the same msg_uuid (code 200, data
+ * "meld"), then meld_sucess and PRE_GAME_RESULT to that player. Groups that are not the player's
+ * 13 cards, or none in time, give way to the server's grouping of the hand.
  * Events it sends to the players at a table (read by the app as Event):
  *   PLAYER_JOIN    user_id, nick_name, seat (seen from the receiver), buyinamount, table_join_as;
  *   GAME_SCHEDULE  start_time, timestamp (epoch seconds); GAME_DESCHEDULE reason;
@@ -56,36 +70,54 @@
  *                  <facedownstack>, and <faceupstack>;
  *   PLAYER_DROP    user_id, nick_name, points (20, or 40 once the player had picked; 25 and 50 on
  *                  201 pool tables);
+ *   SHOW           user_id, nick_name, face, suit (the show card), meldtimeout;
+ *   VALID_SHOW     user_id, nick_name, meldtimeout; then the request (the app's EngineRequest)
+ *                  <request command="meld" msg_uuid table_id game_id timeout success_user_id
+ *                  success_user_name/> to each other person still in the game;
+ *   meld_fail      user_id, nick_name, face, suit: a wrong show; the card goes back on the open
+ *                  pile and the player is out with 80 points;
+ *   meld_sucess    to a player whose groups arrived;
+ *   PRE_GAME_RESULT like GAME_RESULT but before the chips or points are settled, to a player
+ *                  whose groups are in; those still melding have no result and no meld_list;
  *   GAME_RESULT    game_id, table_type, winner_id, winner_nick_name, <players> with result,
  *                  score (this game's points), points and total_score (chips on points tables,
  *                  points gathered elsewhere), amount (chips won or lost, points tables),
- *                  <meld_list> of <box>es of cards; then, after game.resultDelay, GAME_END
+ *                  <meld_list> of <box>es of cards, when every group is in, after game.meldTime,
+ *                  or when one player is left; then, after game.resultDelay, GAME_END
  *                  (waiting_for_players) and the next GAME_SCHEDULE;
  *   PLAYER_QUIT    user_id, nick_name, table_join_as="play" when it drops the player from the
  *                  game under way; TABLE_CLOSED.
  * Anything else with a msg_uuid is answered with code 501.
  *
  * Each table seats stand-in opponents (bots) next to the first person to join, so a person can
- * play alone. Bots pick from the closed pile and discard their highest card that is in no group.
- * A game ends when one player is left, or when no person is left in it: then the bot with the
- * fewest points wins. Cards are faces 1 (ace) to 13 with suits s, h, d, c; printed jokers have
- * face 0 and suit "joker". Two-seat tables deal from one deck, six-seat tables from two, each
- * deck with one printed joker; the cut joker is turned up from the shuffled deck and kept out of
- * play. The first game at a table, and the first after its players changed, tosses for seats:
+ * play alone. Bots pick from the closed pile, show when a simple grouping of their hand declares,
+ * else discard their highest card that is in no group; after another's valid show they meld that
+ * grouping at once. A game ends with a valid show, when one player is left, or when no person is
+ * left in it: then the bot with the fewest points wins.
+ * A declaration is valid with two sequences or more, one of them pure, and every other group a
+ * sequence or a set (three or four of a rank in different suits). Printed jokers and the cards of
+ * the cut joker's rank (aces, when the cut joker is a printed one) are wild; the ace is low or
+ * high in a sequence. A loser counts every card without a pure sequence, all but the pure ones
+ * without a second sequence, else the cards outside valid groups: aces and court cards 10, the
+ * others their face, wild cards nothing, at most 80. A wrong show costs 80.
+ * Cards are faces 1 (ace) to 13 with suits s, h, d, c; printed jokers have face 0 and suit
+ * "joker". Two-seat tables deal from one deck, six-seat tables from two, each deck with one
+ * printed joker; the cut joker is turned up from the shuffled deck and kept out of play. The first game at a table, and the first after its players changed, tosses for seats:
  * the highest toss card (ace high, then s, h, d, c) plays first and the last one deals; after
- * that the deal passes on each game. Points tables move chips (points times the bet); pool and
- * deals tables add up the points.
+ * that the deal passes on each game. Points tables move chips (points times the bet, at most what
+ * the loser has); pool and deals tables add up the points.
  *
  * Run: java [-Dgame.NAME=VALUE ...] stubs/server/GameServer.java PORT [ACCOUNTS_FILE] [game.NAME=VALUE ...]
  * It listens on 127.0.0.1 and prints "GameServer listening on 127.0.0.1:PORT" once ready.
  * ACCOUNTS_FILE defaults to stubs/server/accounts.txt, relative to the working directory.
- * Settings, as system properties or as arguments after the port (seconds may have a fraction):
+ * Settings, as system properties or as arguments after the port (seconds may have a fraction;
+ * the app is told whole seconds, rounded up):
  *   game.startDelay  seconds from GAME_SCHEDULE to the game's start (default 15)
  *   game.tossDelay   seconds the toss is shown before the seats are dealt (default 4)
  *   game.dealDelay   seconds between the deal and the first turn (default 3)
  *   game.turnTime    seconds a turn lasts (default 30)
  *   game.extraTime   seconds of extra time a player may ask for once a game (default 15)
- *   game.meldTime    seconds to send the groups after a show (default 30)
+ *   game.meldTime    seconds to send the groups after a show, and after a valid show (default 30)
  *   game.resultDelay seconds the result stays before GAME_END and the next game (default 10)
  *   game.botDelay    seconds a bot takes for each pick or discard (default 1)
  *   game.bots        bots seated with the first person; -1 fills the table (default -1)
@@ -114,6 +146,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -123,6 +156,7 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 public class GameServer {
     static final int END_OF_MESSAGE = 0;
@@ -131,7 +165,6 @@ public class GameServer {
     static final int SUCCESS = 200;
     static final int INVALID_LOGIN = 401;
     static final int LOW_BALANCE = 402;
-    static final int TABLE_FULL = 403;
     static final int NO_SUCH_TABLE = 404;
     static final int NOT_ACCEPTABLE = 406;
     static final int ALREADY_REQUESTED_EXTRATIME = 409;
@@ -205,8 +238,9 @@ public class GameServer {
         final Account account;
         // The connection of a person; null for a bot and once the person has left.
         Session session;
-        // On points tables the chips brought to the table; elsewhere the points gathered.
+        // The chips at a points table, as they stand.
         double chips;
+        // The points gathered at a pool or deals table.
         int totalScore;
         boolean left;
         Card tossCard;
@@ -217,6 +251,8 @@ public class GameServer {
         // A drop costs more once the player has picked a card.
         boolean pickedOnce;
         boolean extraTimeUsed;
+        // Whether the player's groups are in after a valid show.
+        boolean declared;
         Card lastPicked;
         // This game's points and, on points tables, the chips won or lost.
         int points;
@@ -245,6 +281,7 @@ public class GameServer {
             dropped = false;
             pickedOnce = false;
             extraTimeUsed = false;
+            declared = false;
             lastPicked = null;
             points = 0;
             amount = 0;
@@ -262,6 +299,10 @@ public class GameServer {
         LOCKED,
         // Turns.
         PLAYING,
+        // A player showed and is to send the groups.
+        SHOWING,
+        // The show was valid; the others send their groups.
+        MELDING,
         // The result is shown; GAME_END follows.
         RESULT
     }
@@ -293,6 +334,11 @@ public class GameServer {
         // Whether the player on turn has picked a card.
         boolean picked;
         long turnEndsAt;
+        Player shower;
+        // The card a show was made with, face down until the show is judged.
+        Card showCard;
+        // The meld requests sent to the others after a valid show, by msg_uuid.
+        final Map<String, Player> meldRequests = new LinkedHashMap<>();
         // This game's picks and discards, for get_table_extra.
         final List<Xml> pickDiscards = new ArrayList<>();
         Xml lastResult;
@@ -330,7 +376,7 @@ public class GameServer {
         }
 
         boolean started() {
-            return state == State.PLAYING;
+            return state == State.PLAYING || state == State.SHOWING || state == State.MELDING;
         }
 
         List<Player> active() {
@@ -506,8 +552,9 @@ public class GameServer {
         }
         Table asked = findTable(request.getAttribute("table_id"));
         if (asked != null && asked.player(user.userId) != null) {
-            session.answer(request, session.reply(request, command, "+OK", PLAYER_ALREADY_INPLAY, "Already at this table")
-                    .attr("table_id", asked.id).attr("game_id", asked.gameId));
+            // The app takes this code like a success and goes to the table it names.
+            session.answer(request, session.reply(request, command, "+OK", PLAYER_ALREADY_INPLAY,
+                    "Already at this table").attr("table_id", asked.id).attr("game_id", asked.gameId));
             return;
         }
         Table kind = asked != null ? asked : likeRequest(request);
@@ -534,12 +581,12 @@ public class GameServer {
         player.chips = buyIn;
         table.seats.add(player);
         table.tossed = false;
-        long secondsToStart = table.state == State.SCHEDULED
-                ? Math.max(0, (table.startAt - System.currentTimeMillis()) / 1000) : (long) startDelay;
+        double toStart = table.state == State.SCHEDULED
+                ? Math.max(0, (table.startAt - System.currentTimeMillis()) / 1000.0) : startDelay;
         session.answer(request, session.reply(request, command, "+OK", SUCCESS, null)
                 .attr("table_id", table.id)
                 .attr("game_id", table.gameId)
-                .attr("timeout", String.valueOf(secondsToStart)));
+                .attr("timeout", secs(toStart)));
         announceJoin(table, player);
         if (!table.botsSeated) {
             seatBots(table);
@@ -629,6 +676,8 @@ public class GameServer {
         for (Table table : new ArrayList<>(tables)) {
             for (Player player : new ArrayList<>(table.seats)) {
                 if (player.session == session && !player.left) {
+                    // Its socket is closed: nothing more is sent to it.
+                    player.session = null;
                     leave(table, player);
                 }
             }
@@ -650,13 +699,24 @@ public class GameServer {
             return;
         }
         if (table.started() && player.inGame) {
-            // The seat stays until the game ends, so that turns and the result still find it.
-            if (!player.dropped) {
+            if (table.state == State.SHOWING && table.shower == player) {
+                // A show its maker walked away from: the card goes back and play goes on.
+                table.open.add(table.showCard);
+                table.showCard = null;
+                table.shower = null;
+                table.state = State.PLAYING;
+            }
+            // The seat stays until the game ends, so that turns and the result still find it; a
+            // player whose groups are in keeps the result they earned.
+            if (!player.dropped && !player.declared) {
                 dropOut(table, player, "Left");
             }
         } else {
             table.seats.remove(player);
-            if ((table.state == State.SCHEDULED || table.state == State.LOCKED) && table.present() < 2) {
+            if (table.state == State.LOCKED) {
+                // The toss was for the players before: start over, which tosses again.
+                startGame(table);
+            } else if (table.state == State.SCHEDULED && table.present() < 2) {
                 deschedule(table, "Waiting for more players to join");
             }
         }
@@ -671,6 +731,8 @@ public class GameServer {
         table.botsSeated = false;
         table.tossed = false;
         table.turn = null;
+        table.shower = null;
+        table.meldRequests.clear();
         table.pickDiscards.clear();
         table.lastResult = null;
         table.gameId = String.valueOf(nextGameId++);
@@ -770,6 +832,9 @@ public class GameServer {
         table.closed.addAll(deck);
         table.turn = null;
         table.picked = false;
+        table.shower = null;
+        table.showCard = null;
+        table.meldRequests.clear();
         table.pickDiscards.clear();
 
         String dealerId = table.seats.get(table.dealer).userId;
@@ -955,6 +1020,10 @@ public class GameServer {
         player.dropped = true;
         player.points = table.dropPoints(player);
         player.result = result;
+        if (table.state == State.MELDING) {
+            meldsDone(table);
+            return;
+        }
         // With one player left the game is over, which nextTurn sees to.
         if (table.active().size() < 2 || table.turn == player) {
             nextTurn(table, player);
@@ -973,6 +1042,12 @@ public class GameServer {
         if (table.state != State.PLAYING || table.turn != bot) {
             return;
         }
+        Card showCard = botShowCard(bot.hand, table.joker);
+        if (showCard != null) {
+            startShow(table, bot, showCard);
+            validShow(table, bot, arrange(bot.hand, table.joker));
+            return;
+        }
         discard(table, bot, botDiscardChoice(bot.hand, table.joker), false);
         nextTurn(table, bot);
     }
@@ -984,7 +1059,7 @@ public class GameServer {
         cancelStep(table);
         table.state = State.RESULT;
         table.turn = null;
-        int pot = 0;
+        table.meldRequests.clear();
         for (Player player : table.seats) {
             if (!player.inGame) {
                 continue;
@@ -999,22 +1074,26 @@ public class GameServer {
                 player.points = handPoints(player.melds, table.joker);
                 player.result = "Lost";
             }
-            if (player != winner) {
-                pot += player.points;
-            }
         }
+        // Losers pay their points at the table's point value, at most the chips they have; the
+        // winner takes what they paid. Pool and deals tables add up the points instead.
         double bet = number(table.bet);
+        double pot = 0;
         for (Player player : table.seats) {
-            if (!player.inGame) {
+            if (!player.inGame || player == winner) {
                 continue;
             }
             if (table.pointsGame()) {
-                // Losers pay their points at the table's point value; the winner takes it all.
-                player.amount = player == winner ? pot * bet : -player.points * bet;
+                player.amount = -Math.min(player.points * bet, Math.max(0, player.chips));
                 player.chips += player.amount;
+                pot -= player.amount;
             } else {
                 player.totalScore += player.points;
             }
+        }
+        if (winner != null && table.pointsGame()) {
+            winner.amount = pot;
+            winner.chips += pot;
         }
         Xml result = resultEvent("GAME_RESULT", table, winner);
         table.lastResult = result;
@@ -1035,7 +1114,7 @@ public class GameServer {
                     .attr("score", player.result == null ? null : String.valueOf(player.points))
                     .attr("points", shownPoints(table, player))
                     .attr("total_score", shownPoints(table, player))
-                    .attr("amount", table.pointsGame() && player.result != null ? chips(player.amount) : null)
+                    .attr("amount", table.pointsGame() && table.state == State.RESULT ? chips(player.amount) : null)
                     .attr("dropped", String.valueOf(player.dropped));
             if (player.melds != null) {
                 Xml boxes = new Xml("meld_list");
@@ -1079,6 +1158,231 @@ public class GameServer {
         } else {
             maybeSchedule(table);
         }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Show and declare
+
+    void startShow(Table table, Player player, Card card) {
+        player.hand.remove(card);
+        table.showCard = card;
+        table.shower = player;
+        table.state = State.SHOWING;
+        broadcast(table, event("SHOW", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("face", String.valueOf(card.face))
+                .attr("suit", card.suit)
+                .attr("meldtimeout", secs(meldTime)));
+        // Groups that do not come in time count as a wrong show.
+        after(table, meldTime, () -> wrongShow(table, player));
+    }
+
+    void validShow(Table table, Player shower, List<List<Card>> groups) {
+        shower.melds = groups;
+        shower.declared = true;
+        shower.points = 0;
+        shower.result = "Winner";
+        table.state = State.MELDING;
+        table.turn = null;
+        broadcast(table, event("VALID_SHOW", table)
+                .attr("user_id", shower.userId)
+                .attr("nick_name", shower.nickName)
+                .attr("meldtimeout", secs(meldTime)));
+        for (Player player : table.seats) {
+            if (player == shower || !player.active()) {
+                continue;
+            }
+            if (player.bot()) {
+                declare(table, player, arrange(player.hand, table.joker));
+            } else {
+                String msgUuid = UUID.randomUUID().toString();
+                table.meldRequests.put(msgUuid, player);
+                send(player, new Xml("request")
+                        .attr("command", "meld")
+                        .attr("msg_uuid", msgUuid)
+                        .attr("table_id", table.id)
+                        .attr("game_id", table.gameId)
+                        .attr("timeout", secs(meldTime))
+                        .attr("success_user_id", shower.userId)
+                        .attr("success_user_name", shower.nickName));
+            }
+        }
+        send(shower, resultEvent("PRE_GAME_RESULT", table, shower));
+        if (!meldsDone(table)) {
+            // Whoever has not sent groups by then is scored on the server's grouping.
+            after(table, meldTime, () -> finishGame(table, shower));
+        }
+    }
+
+    void declare(Table table, Player player, List<List<Card>> groups) {
+        player.melds = groups;
+        player.declared = true;
+        player.points = handPoints(groups, table.joker);
+        player.result = "Lost";
+    }
+
+    /** Ends the game once everyone still in it has sent groups. */
+    boolean meldsDone(Table table) {
+        for (Player player : table.seats) {
+            if (player.active() && !player.declared) {
+                return false;
+            }
+        }
+        finishGame(table, table.shower);
+        return true;
+    }
+
+    void wrongShow(Table table, Player player) {
+        if (table.state != State.SHOWING || table.shower != player) {
+            return;
+        }
+        Card card = table.showCard;
+        // The app puts the show card back on the open pile; so does the server.
+        table.open.add(card);
+        table.showCard = null;
+        table.shower = null;
+        table.state = State.PLAYING;
+        player.dropped = true;
+        player.points = 80;
+        player.result = "Wrong Show";
+        broadcast(table, event("meld_fail", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("face", String.valueOf(card.face))
+                .attr("suit", card.suit)
+                .attr("points", "80"));
+        nextTurn(table, player);
+    }
+
+    synchronized void show(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.PLAYING || table.turn != player) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
+        } else if (!table.picked) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Pick a card first");
+        } else {
+            Card card = inHand(player, event);
+            if (card == null) {
+                session.refuse(event, name, NOT_ACCEPTABLE, "Not in your hand");
+                return;
+            }
+            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null));
+            startShow(table, player, card);
+        }
+    }
+
+    /** The groups of the player who showed (the app's MeldRequest, command meld). */
+    synchronized void meld(Session session, Element request) {
+        String command = request.getAttribute("command");
+        Table table = findTable(request.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(request, command, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.SHOWING || table.shower != player) {
+            session.refuse(request, command, NOT_ACCEPTABLE, "No show of yours to meld");
+        } else {
+            List<List<Card>> groups = groups(request, player.hand);
+            boolean valid = groups != null && validDeclaration(groups, table.joker);
+            // meldtimer: how long the others now have to send their groups.
+            session.answer(request, session.reply(request, command, "+OK", SUCCESS, null)
+                    .attr("table_id", table.id)
+                    .attr("meldtimer", valid ? secs(meldTime) : null));
+            if (valid) {
+                validShow(table, player, groups);
+            } else {
+                wrongShow(table, player);
+            }
+        }
+    }
+
+    /** The groups of another player, in the reply to the server's meld request. */
+    synchronized void meldReply(Session session, Element reply) {
+        String msgUuid = reply.getAttribute("msg_uuid");
+        for (Table table : tables) {
+            Player player = table.meldRequests.remove(msgUuid);
+            if (player == null) {
+                continue;
+            }
+            if (table.state != State.MELDING || player.session != session || !player.active()) {
+                return;
+            }
+            List<List<Card>> groups = groups(reply, player.hand);
+            // Groups that are not the player's own cards give way to the server's grouping.
+            declare(table, player, groups != null ? groups : arrange(player.hand, table.joker));
+            // The app waits for an answer to its reply, under the same msg_uuid.
+            session.sendQuietly(new Xml("reply")
+                    .attr("msg_uuid", msgUuid)
+                    .attr("type", "+OK")
+                    .attr("code", String.valueOf(SUCCESS))
+                    .attr("data", "meld")
+                    .attr("table_id", table.id));
+            send(player, event("meld_sucess", table));
+            send(player, resultEvent("PRE_GAME_RESULT", table, table.shower));
+            meldsDone(table);
+            return;
+        }
+        session.log("reply to no meld request, dropped");
+    }
+
+    /**
+     * The groups a message carries (<boxes><box><card face suit/>..</box>..</boxes>), as the
+     * player's own cards, or null unless they are exactly the hand.
+     */
+    static List<List<Card>> groups(Element message, List<Card> hand) {
+        List<Card> left = new ArrayList<>(hand);
+        List<List<Card>> groups = new ArrayList<>();
+        for (Element boxes : children(message, "boxes")) {
+            for (Element box : children(boxes, "box")) {
+                List<Card> group = new ArrayList<>();
+                for (Element card : children(box, "card")) {
+                    String key = card.getAttribute("suit") + card.getAttribute("face");
+                    Card own = null;
+                    for (Card c : left) {
+                        if (c.key().equals(key)) {
+                            own = c;
+                            break;
+                        }
+                    }
+                    if (own == null) {
+                        return null;
+                    }
+                    left.remove(own);
+                    group.add(own);
+                }
+                // The app may send a group it emptied.
+                if (!group.isEmpty()) {
+                    groups.add(group);
+                }
+            }
+        }
+        return left.isEmpty() ? groups : null;
+    }
+
+    static List<Element> children(Element parent, String name) {
+        List<Element> found = new ArrayList<>();
+        for (Node node = parent.getFirstChild(); node != null; node = node.getNextSibling()) {
+            if (node instanceof Element && ((Element) node).getTagName().equals(name)) {
+                found.add((Element) node);
+            }
+        }
+        return found;
+    }
+
+    /** The card a bot can show with: one whose discard leaves a hand its grouping declares. */
+    static Card botShowCard(List<Card> hand, Card joker) {
+        for (Card card : hand) {
+            List<Card> rest = new ArrayList<>(hand);
+            rest.remove(card);
+            if (validDeclaration(arrange(rest, joker), joker)) {
+                return card;
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -1173,7 +1477,7 @@ public class GameServer {
             table.turnEndsAt += millis(extraTime);
             // The app restarts its turn clock at this many seconds.
             double left = Math.max(0, (table.turnEndsAt - System.currentTimeMillis()) / 1000.0);
-            String timeout = String.valueOf(Math.round(left));
+            String timeout = secs(left);
             after(table, left, () -> turnTimeout(table, player));
             session.answer(event, session.reply(event, name, "+OK", SUCCESS, null)
                     .attr("table_id", table.id)
@@ -1328,31 +1632,50 @@ public class GameServer {
     }
 
     /**
-     * Groups a hand the simple way, for bots and for hands the game ended on: pure runs first,
-     * then sets, then pairs and near runs completed with wild cards; what is left over comes last.
+     * Groups a hand the simple way, for bots and for hands the game ended on: runs and sets
+     * first, then pairs and near runs completed with wild cards; what is left over comes last.
+     * Of a few such groupings (runs or sets first; cards of the joker's rank as themselves or
+     * as wild) the one with the fewest points wins.
      */
     static List<List<Card>> arrange(List<Card> hand, Card joker) {
+        List<List<Card>> best = null;
+        int bestPoints = Integer.MAX_VALUE;
+        for (boolean setsFirst : new boolean[] {false, true}) {
+            for (boolean rankNatural : new boolean[] {false, true}) {
+                List<List<Card>> groups = arrange(hand, joker, setsFirst, rankNatural);
+                int points = handPoints(groups, joker);
+                if (points < bestPoints) {
+                    best = groups;
+                    bestPoints = points;
+                }
+            }
+        }
+        return best;
+    }
+
+    static List<List<Card>> arrange(List<Card> hand, Card joker, boolean setsFirst, boolean rankNatural) {
         List<Card> rest = new ArrayList<>();
         List<Card> wilds = new ArrayList<>();
         for (Card card : hand) {
-            (wild(card, joker) ? wilds : rest).add(card);
+            boolean asWild = card.printedJoker() || (!rankNatural && wild(card, joker));
+            (asWild ? wilds : rest).add(card);
         }
         List<List<Card>> groups = new ArrayList<>();
+        if (setsFirst) {
+            takeSets(rest, groups);
+        }
         for (String suit : Card.SUITS) {
             takePureRuns(rest, suit, groups);
         }
-        Map<Integer, List<Card>> byFace = new LinkedHashMap<>();
-        for (Card card : rest) {
-            byFace.computeIfAbsent(card.face, face -> new ArrayList<>()).add(card);
+        if (!setsFirst) {
+            takeSets(rest, groups);
         }
-        for (List<Card> sameFace : byFace.values()) {
-            List<Card> set = distinctSuits(sameFace);
-            if (set.size() >= 3) {
-                groups.add(set.subList(0, Math.min(4, set.size())));
+        // Cards of the joker's rank that made no group of their own are wild after all.
+        for (Card card : new ArrayList<>(rest)) {
+            if (wild(card, joker)) {
+                rest.remove(card);
+                wilds.add(card);
             }
-        }
-        for (List<Card> group : groups) {
-            rest.removeAll(group);
         }
         // A wild card completes two cards of one rank, or two of one suit a step or two apart.
         boolean found = true;
@@ -1362,13 +1685,13 @@ public class GameServer {
                 for (int j = i + 1; j < rest.size() && !found; j++) {
                     Card a = rest.get(i);
                     Card b = rest.get(j);
+                    int apart = Math.abs(a.face - b.face);
                     boolean pair = a.face == b.face && !a.suit.equals(b.suit);
-                    boolean near = a.suit.equals(b.suit) && Math.abs(a.face - b.face) >= 1 && Math.abs(a.face - b.face) <= 2;
+                    boolean near = a.suit.equals(b.suit) && apart >= 1 && apart <= 2;
                     if (pair || near) {
-                        List<Card> group = new ArrayList<>(List.of(a, b, wilds.remove(wilds.size() - 1)));
+                        groups.add(new ArrayList<>(List.of(a, b, wilds.remove(wilds.size() - 1))));
                         rest.remove(b);
                         rest.remove(a);
-                        groups.add(group);
                         found = true;
                     }
                 }
@@ -1376,12 +1699,11 @@ public class GameServer {
         }
         // Spare wild cards join a group that stays valid with them, else form their own.
         for (Card card : new ArrayList<>(wilds)) {
-            for (List<Card> group : groups) {
-                Kind before = kind(group, joker);
-                List<Card> bigger = new ArrayList<>(group);
+            for (int i = 0; i < groups.size(); i++) {
+                List<Card> bigger = new ArrayList<>(groups.get(i));
                 bigger.add(card);
-                if (before != Kind.PURE_SEQUENCE && kind(bigger, joker) != Kind.NONE) {
-                    groups.set(groups.indexOf(group), bigger);
+                if (kind(groups.get(i), joker) != Kind.PURE_SEQUENCE && kind(bigger, joker) != Kind.NONE) {
+                    groups.set(i, bigger);
                     wilds.remove(card);
                     break;
                 }
@@ -1392,14 +1714,26 @@ public class GameServer {
         } else {
             rest.addAll(wilds);
         }
-        List<List<Card>> result = new ArrayList<>();
-        for (List<Card> group : groups) {
-            result.add(new ArrayList<>(group));
-        }
         if (!rest.isEmpty()) {
-            result.add(rest);
+            groups.add(rest);
         }
-        return result;
+        return groups;
+    }
+
+    /** Takes the sets (three or four of a rank, suits differing) out of the cards. */
+    static void takeSets(List<Card> cards, List<List<Card>> groups) {
+        Map<Integer, List<Card>> byFace = new LinkedHashMap<>();
+        for (Card card : cards) {
+            byFace.computeIfAbsent(card.face, face -> new ArrayList<>()).add(card);
+        }
+        for (List<Card> sameFace : byFace.values()) {
+            List<Card> set = distinctSuits(sameFace);
+            if (set.size() >= 3) {
+                List<Card> group = new ArrayList<>(set.subList(0, Math.min(4, set.size())));
+                groups.add(group);
+                cards.removeAll(group);
+            }
+        }
     }
 
     /** Takes the runs of three or more of one suit out of the cards, ace low or high. */
@@ -1630,8 +1964,12 @@ public class GameServer {
         return String.format(Locale.ROOT, "%.3f", millis / 1000.0);
     }
 
+    /**
+     * Durations on the wire are whole seconds, rounded up: the app parses some of them (the
+     * meld reply's meldtimer) as integers as they come.
+     */
     static String secs(double seconds) {
-        return seconds == Math.rint(seconds) ? String.valueOf((long) seconds) : String.valueOf(seconds);
+        return String.valueOf((long) Math.ceil(seconds));
     }
 
     static String chips(double amount) {
@@ -1702,7 +2040,8 @@ public class GameServer {
                     onEvent(message);
                     break;
                 case "reply":
-                    // Answers to the server's own requests (meld, rejoin, split); none are sent yet.
+                    // Answers to the server's own requests: meld is the only one it sends.
+                    meldReply(this, message);
                     break;
                 default:
                     log("unknown message, dropped");
@@ -1732,6 +2071,13 @@ public class GameServer {
                 case "get_table_extra":
                     tableExtra(request);
                     break;
+                case "meld":
+                    meld(this, request);
+                    break;
+                case "check_meld":
+                    // The app only needs to hear that its groups arrived.
+                    answer(request, reply(request, command, "+OK", SUCCESS, null));
+                    break;
                 default:
                     refuse(request, command, UNKNOWN_COMMAND, "Unknown command: " + command);
             }
@@ -1754,6 +2100,9 @@ public class GameServer {
                     break;
                 case "extratime":
                     extraTime(this, event);
+                    break;
+                case "SHOW":
+                    show(this, event);
                     break;
                 default:
                     refuse(event, name, UNKNOWN_COMMAND, "Unknown event: " + name);
