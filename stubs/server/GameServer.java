@@ -2,17 +2,126 @@
  * Stand-in for the game server: the server the app's GameEngine keeps a socket open to for
  * logging in, the lobby and play at the tables. It speaks the engine's wire format (see the
  * comment at the top of in.glg.rummy.engine.GameEngine): XML elements, each ended by a NUL byte.
+ * Wire names are those of the app's Simple XML classes (models, api.requests, api.response).
  *
- * So far it answers:
- *   <request command="login" msg_uuid=".." user_name=".." password=".."/>
- *       against the accounts in accounts.txt beside this file (user name or email);
- *   <request command="lobby_tables" msg_uuid=".."/>
- *       with the tables held below.
+ * Requests it answers (<request command=".." msg_uuid=".."/>, answered by a <reply> with the same
+ * msg_uuid, data naming what was answered, code as in the app's ErrorCodes):
+ *   login          user_name, password: against accounts.txt beside this file (user name or email);
+ *   lobby_tables   the tables below, with the players seated at each;
+ *   search_join_table (also accepted as join_table), the app's SearchTableRequest:
+ *                  table_id, table_type, table_cost, bet, maxplayer, buyinamount (the rest of its
+ *                  attributes are read but not needed). Seats the logged-in user at table_id if
+ *                  that table has not started and has a free seat, else at another waiting table
+ *                  of the same table_type/table_cost/bet/maxplayer, else at a new one like it.
+ *                  Without a known table_id those four attributes choose the kind. buyinamount
+ *                  "0" or absent means the table's minimumbuyin. Reply (JoinTableResponse): code
+ *                  200, table_id, game_id (of the next game there), timeout (seconds until that
+ *                  game starts); or 423 PLAYER_ALREADY_INPLAY with the table_id the user already
+ *                  sits at, 402 LOW_BALANCE, 404 NO_SUCH_TABLE, 406 for a buy-in out of range,
+ *                  401 before login;
+ *   autoplaystatus answered 200 (the table asks it before get_table_details);
+ *   get_table_details table_id: TableDeatailResponse, the <table> with its players, places seen
+ *                  from the asking player (own place 1; on two-seat tables the other is 4);
+ *   get_table_extra table_id: TableExtraResponce, this game's picks and discards and the last
+ *                  GAME_RESULT;
+ *   meld           table_id, face, suit, <boxes><box><card face suit/>..</box>..</boxes> (the app's
+ *                  MeldRequest): the groups of the player who showed, its other 13 cards. Reply
+ *                  (ShowEventResponse) code 200, data "meld", and meldtimer (the seconds the others
+ *                  have to send theirs) if the show is valid. Valid: VALID_SHOW to the table, a
+ *                  meld request to each other person still in the game, PRE_GAME_RESULT to the
+ *                  shower. Not valid (or groups that are not the hand): meld_fail;
+ *   check_meld     answered 200.
+ * Events the client sends (<event event_name=".." table_id=".."/>, answered when they carry a
+ * msg_uuid; a move out of turn or out of order is refused with 406):
+ *   CARD_PICK      stack face_down or face_up, on one's turn before discarding. The face and suit
+ *                  the app sends are only compared with the server's top card (logged if not it);
+ *   CARD_DISCARD   face, suit: a card of the hand, after the pick; the next turn follows;
+ *   PLAYER_DROP    on one's turn before picking: PLAYER_DROP to the table;
+ *   extratime      on one's turn, once a game: reply timeout = seconds now left, TURN_EXTRATIME
+ *                  to the others; 409 ALREADY_REQUESTED_EXTRATIME the second time;
+ *   SHOW           face, suit: on one's turn after picking, the card put down to show with; reply
+ *                  200 (ShowEventResponse), SHOW to the table; groups not sent within
+ *                  game.meldTime count as a wrong show;
+ *   quit_table     (the app's LeaveTableRequest) reply 200 (404 for a table the user is not at),
+ *                  PLAYER_QUIT to the table, TABLE_CLOSED once no person is left. During a game
+ *                  the player counts as dropped.
+ * Replies the client sends: to the server's meld request, <reply msg_uuid=".."><boxes>..</boxes>
+ * </reply> (the app's MeldReply), answered by a reply with the same msg_uuid (code 200, data
+ * "meld"), then meld_sucess and PRE_GAME_RESULT to that player. Groups that are not the player's
+ * 13 cards, or none in time, give way to the server's grouping of the hand.
+ * Events it sends to the players at a table (read by the app as Event):
+ *   PLAYER_JOIN    user_id, nick_name, seat (seen from the receiver), buyinamount, table_join_as;
+ *   GAME_SCHEDULE  start_time, timestamp (epoch seconds); GAME_DESCHEDULE reason;
+ *   GAME_LOCK;     TABLE_TOSS toss_winner (a nick name), <players> with each toss card (face, suit);
+ *   SITTING_SEQ    dealer_id, <players> in playing order starting with the receiver;
+ *   START_GAME     game_id, prize_money;
+ *   SEND_DEAL      the receiver's 13 <cards>;
+ *   SEND_STACK     joker="true" with the cut joker's face and suit, <facedownstack> (top card
+ *                  last) and <faceupstack> (the open card);
+ *   TURN_UPDATE    user_id, nick_name, timeout, <stack> with both piles; auto_extra_time="0" on
+ *                  the turn of a person who may still ask for extra time;
+ *   CARD_PICK      user_id, nick_name, game_stack, autoplay (face, suit from the open pile), to all
+ *                  but the picker, whose app has taken the card already;
+ *   CARD_DISCARD   user_id, nick_name, face, suit, autoplay, to all but the discarder; to all with
+ *                  autoplay="true" when the server discards a timed-out player's picked card;
+ *   TURN_TIMEOUT   user_id: the turn ran out, which drops the player, as the app expects;
+ *   TURN_EXTRATIME user_id, nick_name, timeout;
+ *   STACK_RESUFFLE the closed pile ran out: the discards but the top one, shuffled, as
+ *                  <facedownstack>, and <faceupstack>;
+ *   PLAYER_DROP    user_id, nick_name, points (20, or 40 once the player had picked; 25 and 50 on
+ *                  201 pool tables);
+ *   SHOW           user_id, nick_name, face, suit (the show card), meldtimeout;
+ *   VALID_SHOW     user_id, nick_name, meldtimeout; then the request (the app's EngineRequest)
+ *                  <request command="meld" msg_uuid table_id game_id timeout success_user_id
+ *                  success_user_name/> to each other person still in the game;
+ *   meld_fail      user_id, nick_name, face, suit: a wrong show; the card goes back on the open
+ *                  pile and the player is out with 80 points;
+ *   meld_sucess    to a player whose groups arrived;
+ *   PRE_GAME_RESULT like GAME_RESULT but before the chips or points are settled, to a player
+ *                  whose groups are in; those still melding have no result and no meld_list;
+ *   GAME_RESULT    game_id, table_type, winner_id, winner_nick_name, <players> with result,
+ *                  score (this game's points), points and total_score (chips on points tables,
+ *                  points gathered elsewhere), amount (chips won or lost, points tables),
+ *                  <meld_list> of <box>es of cards, when every group is in, after game.meldTime,
+ *                  or when one player is left; then, after game.resultDelay, GAME_END
+ *                  (waiting_for_players) and the next GAME_SCHEDULE;
+ *   PLAYER_QUIT    user_id, nick_name, table_join_as="play" when it drops the player from the
+ *                  game under way; TABLE_CLOSED.
  * Anything else with a msg_uuid is answered with code 501.
  *
- * Run: java stubs/server/GameServer.java PORT [ACCOUNTS_FILE]
+ * Each table seats stand-in opponents (bots) next to the first person to join, so a person can
+ * play alone. Bots pick from the closed pile, show when a simple grouping of their hand declares,
+ * else discard their highest card that is in no group; after another's valid show they meld that
+ * grouping at once. A game ends with a valid show, when one player is left, or when no person is
+ * left in it: then the bot with the fewest points wins.
+ * A declaration is valid with two sequences or more, one of them pure, and every other group a
+ * sequence or a set (three or four of a rank in different suits). Printed jokers and the cards of
+ * the cut joker's rank (aces, when the cut joker is a printed one) are wild; the ace is low or
+ * high in a sequence. A loser counts every card without a pure sequence, all but the pure ones
+ * without a second sequence, else the cards outside valid groups: aces and court cards 10, the
+ * others their face, wild cards nothing, at most 80. A wrong show costs 80.
+ * Cards are faces 1 (ace) to 13 with suits s, h, d, c; printed jokers have face 0 and suit
+ * "joker". Two-seat tables deal from one deck, six-seat tables from two, each deck with one
+ * printed joker; the cut joker is turned up from the shuffled deck and kept out of play. The first game at a table, and the first after its players changed, tosses for seats:
+ * the highest toss card (ace high, then s, h, d, c) plays first and the last one deals; after
+ * that the deal passes on each game. Points tables move chips (points times the bet, at most what
+ * the loser has); pool and deals tables add up the points.
+ *
+ * Run: java [-Dgame.NAME=VALUE ...] stubs/server/GameServer.java PORT [ACCOUNTS_FILE] [game.NAME=VALUE ...]
  * It listens on 127.0.0.1 and prints "GameServer listening on 127.0.0.1:PORT" once ready.
  * ACCOUNTS_FILE defaults to stubs/server/accounts.txt, relative to the working directory.
+ * Settings, as system properties or as arguments after the port (seconds may have a fraction;
+ * the app is told whole seconds, rounded up):
+ *   game.startDelay  seconds from GAME_SCHEDULE to the game's start (default 15)
+ *   game.tossDelay   seconds the toss is shown before the seats are dealt (default 4)
+ *   game.dealDelay   seconds between the deal and the first turn (default 3)
+ *   game.turnTime    seconds a turn lasts (default 30)
+ *   game.extraTime   seconds of extra time a player may ask for once a game (default 15)
+ *   game.meldTime    seconds to send the groups after a show, and after a valid show (default 30)
+ *   game.resultDelay seconds the result stays before GAME_END and the next game (default 10)
+ *   game.botDelay    seconds a bot takes for each pick or discard (default 1)
+ *   game.bots        bots seated with the first person; -1 fills the table (default -1)
+ *   game.seed        seed of the shuffles, for a repeatable deal (default: random)
  * JDK only.
  */
 
@@ -30,14 +139,24 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 public class GameServer {
     static final int END_OF_MESSAGE = 0;
@@ -45,7 +164,26 @@ public class GameServer {
     // Codes as in the app's ErrorCodes, plus the two only the login and this stand-in use.
     static final int SUCCESS = 200;
     static final int INVALID_LOGIN = 401;
+    static final int LOW_BALANCE = 402;
+    static final int NO_SUCH_TABLE = 404;
+    static final int NOT_ACCEPTABLE = 406;
+    static final int ALREADY_REQUESTED_EXTRATIME = 409;
+    static final int PLAYER_ALREADY_INPLAY = 423;
     static final int UNKNOWN_COMMAND = 501;
+
+    static final String[] BOT_NAMES = {"Kiran", "Deepa", "Manoj", "Nisha", "Vikram"};
+
+    // The settings of the top comment, read once in main.
+    static double startDelay;
+    static double tossDelay;
+    static double dealDelay;
+    static double turnTime;
+    static double extraTime;
+    static double meldTime;
+    static double resultDelay;
+    static double botDelay;
+    static int bots;
+    static Random random;
 
     static class Account {
         String userName;
@@ -58,18 +196,158 @@ public class GameServer {
         String token;
     }
 
-    static class Table {
-        String id;
-        String type;
-        String cost;
-        String bet;
-        int maxPlayers;
-        String minBuyIn;
-        String maxBuyIn;
-        // Seated accounts; joining will fill it.
-        final List<Account> players = new ArrayList<>();
+    /**
+     * One card. Values are compared by key, as the two decks of a six-seat table hold every card
+     * twice.
+     */
+    static final class Card {
+        // Also the toss's order among equal faces, highest first.
+        static final String[] SUITS = {"s", "h", "d", "c"};
+        static final String JOKER_SUIT = "joker";
 
-        Table(String id, String type, String cost, String bet, int maxPlayers, String minBuyIn, String maxBuyIn) {
+        final int face;
+        final String suit;
+
+        Card(int face, String suit) {
+            this.face = face;
+            this.suit = suit;
+        }
+
+        boolean printedJoker() {
+            return face == 0;
+        }
+
+        String key() {
+            return suit + face;
+        }
+
+        Xml xml() {
+            return new Xml("card").attr("face", String.valueOf(face)).attr("suit", suit);
+        }
+
+        @Override
+        public String toString() {
+            return key();
+        }
+    }
+
+    static class Player {
+        final String userId;
+        final String nickName;
+        // Null for a bot.
+        final Account account;
+        // The connection of a person; null for a bot and once the person has left.
+        Session session;
+        // The chips at a points table, as they stand.
+        double chips;
+        // The points gathered at a pool or deals table.
+        int totalScore;
+        boolean left;
+        Card tossCard;
+        // This game's hand and doings.
+        final List<Card> hand = new ArrayList<>();
+        boolean inGame;
+        boolean dropped;
+        // A drop costs more once the player has picked a card.
+        boolean pickedOnce;
+        boolean extraTimeUsed;
+        // Whether the player's groups are in after a valid show.
+        boolean declared;
+        Card lastPicked;
+        // This game's points and, on points tables, the chips won or lost.
+        int points;
+        double amount;
+        String result;
+        // The groups the player declared, or that were made of the hand at the end.
+        List<List<Card>> melds;
+
+        Player(String userId, String nickName, Account account) {
+            this.userId = userId;
+            this.nickName = nickName;
+            this.account = account;
+        }
+
+        boolean bot() {
+            return account == null;
+        }
+
+        boolean active() {
+            return inGame && !dropped;
+        }
+
+        void newGame() {
+            hand.clear();
+            inGame = true;
+            dropped = false;
+            pickedOnce = false;
+            extraTimeUsed = false;
+            declared = false;
+            lastPicked = null;
+            points = 0;
+            amount = 0;
+            result = null;
+            melds = null;
+        }
+    }
+
+    enum State {
+        // No game planned: too few players.
+        WAITING,
+        // GAME_SCHEDULE sent, counting down to the start.
+        SCHEDULED,
+        // Players locked in: toss and deal.
+        LOCKED,
+        // Turns.
+        PLAYING,
+        // A player showed and is to send the groups.
+        SHOWING,
+        // The show was valid; the others send their groups.
+        MELDING,
+        // The result is shown; GAME_END follows.
+        RESULT
+    }
+
+    static class Table {
+        final String id;
+        final String type;
+        final String cost;
+        final String bet;
+        final int maxPlayers;
+        final String minBuyIn;
+        final String maxBuyIn;
+        // Opened by a join when every table of its kind was taken; closed again when it empties.
+        final boolean spawned;
+        // In playing order once tossed; the index is the seat.
+        final List<Player> seats = new ArrayList<>();
+        State state = State.WAITING;
+        boolean botsSeated;
+        // False until the players present have tossed for seats.
+        boolean tossed;
+        int dealer;
+        // The game being played, or the next one.
+        String gameId;
+        long startAt;
+        final List<Card> closed = new ArrayList<>();
+        final List<Card> open = new ArrayList<>();
+        Card joker;
+        Player turn;
+        // Whether the player on turn has picked a card.
+        boolean picked;
+        long turnEndsAt;
+        Player shower;
+        // The card a show was made with, face down until the show is judged.
+        Card showCard;
+        // The meld requests sent to the others after a valid show, by msg_uuid.
+        final Map<String, Player> meldRequests = new LinkedHashMap<>();
+        // This game's picks and discards, for get_table_extra.
+        final List<Xml> pickDiscards = new ArrayList<>();
+        Xml lastResult;
+        // The table's one pending step (start, toss, turn, ...); token tells a stale one.
+        ScheduledFuture<?> pending;
+        int token;
+
+        Table(String id, String type, String cost, String bet, int maxPlayers, String minBuyIn, String maxBuyIn,
+                boolean spawned) {
             this.id = id;
             this.type = type;
             this.cost = cost;
@@ -77,27 +355,109 @@ public class GameServer {
             this.maxPlayers = maxPlayers;
             this.minBuyIn = minBuyIn;
             this.maxBuyIn = maxBuyIn;
+            this.spawned = spawned;
+        }
+
+        boolean pointsGame() {
+            return type.startsWith("PR");
+        }
+
+        /** What dropping out costs: more once a card was picked (a middle drop). */
+        int dropPoints(Player player) {
+            if (type.equals("201_POOL")) {
+                return player.pickedOnce ? 50 : 25;
+            }
+            return player.pickedOnce ? 40 : 20;
+        }
+
+        boolean sameKind(Table other) {
+            return type.equals(other.type) && cost.equals(other.cost) && bet.equals(other.bet)
+                    && maxPlayers == other.maxPlayers;
+        }
+
+        boolean started() {
+            return state == State.PLAYING || state == State.SHOWING || state == State.MELDING;
+        }
+
+        List<Player> active() {
+            List<Player> active = new ArrayList<>();
+            for (Player p : seats) {
+                if (p.active()) {
+                    active.add(p);
+                }
+            }
+            return active;
+        }
+
+        Player player(String userId) {
+            for (Player p : seats) {
+                if (p.userId.equals(userId) && !p.left) {
+                    return p;
+                }
+            }
+            return null;
+        }
+
+        boolean hasPeople() {
+            for (Player p : seats) {
+                if (!p.bot() && !p.left) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        int present() {
+            int n = 0;
+            for (Player p : seats) {
+                if (!p.left) {
+                    n++;
+                }
+            }
+            return n;
         }
     }
 
     final Map<String, Account> accounts;
     final List<Table> tables = new ArrayList<>();
+    final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "tables");
+        thread.setDaemon(true);
+        return thread;
+    });
+    int nextBotId = 9001;
+    int nextGameId = 5001;
+    int nextTableId = 2001;
 
     GameServer(Map<String, Account> accounts) {
         this.accounts = accounts;
         // One table of each kind the app knows, fun and cash. A points bet is the value of a
         // point; a pool or deals bet is the entry fee.
-        tables.add(new Table("1001", "PR_JOKER", "FUNCHIPS_FUNCHIPS", "1", 6, "80", "800"));
-        tables.add(new Table("1002", "PR_JOKER", "CASH_CASH", "0.5", 6, "40", "400"));
-        tables.add(new Table("1003", "101_POOL", "FUNCHIPS_FUNCHIPS", "100", 6, "100", "100"));
-        tables.add(new Table("1004", "201_POOL", "CASH_CASH", "25", 6, "25", "25"));
-        tables.add(new Table("1005", "BEST_OF_2", "FUNCHIPS_FUNCHIPS", "50", 2, "50", "50"));
-        tables.add(new Table("1006", "BEST_OF_3", "CASH_CASH", "10", 2, "10", "10"));
+        addTable(new Table("1001", "PR_JOKER", "FUNCHIPS_FUNCHIPS", "1", 6, "80", "800", false));
+        addTable(new Table("1002", "PR_JOKER", "CASH_CASH", "0.5", 6, "40", "400", false));
+        addTable(new Table("1003", "101_POOL", "FUNCHIPS_FUNCHIPS", "100", 6, "100", "100", false));
+        addTable(new Table("1004", "201_POOL", "CASH_CASH", "25", 6, "25", "25", false));
+        addTable(new Table("1005", "BEST_OF_2", "FUNCHIPS_FUNCHIPS", "50", 2, "50", "50", false));
+        addTable(new Table("1006", "BEST_OF_3", "CASH_CASH", "10", 2, "10", "10", false));
+    }
+
+    void addTable(Table table) {
+        table.gameId = String.valueOf(nextGameId++);
+        tables.add(table);
     }
 
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args[0]);
-        Path accountsFile = Paths.get(args.length > 1 ? args[1] : "stubs/server/accounts.txt");
+        Path accountsFile = Paths.get("stubs/server/accounts.txt");
+        for (int i = 1; i < args.length; i++) {
+            int eq = args[i].indexOf('=');
+            if (eq > 0) {
+                System.setProperty(args[i].substring(0, eq), args[i].substring(eq + 1));
+            } else {
+                accountsFile = Paths.get(args[i]);
+            }
+        }
+        readSettings();
         GameServer server = new GameServer(readAccounts(accountsFile));
         try (ServerSocket listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
             System.out.println("GameServer listening on 127.0.0.1:" + port);
@@ -109,6 +469,25 @@ public class GameServer {
                 session.start();
             }
         }
+    }
+
+    static void readSettings() {
+        startDelay = setting("startDelay", 15);
+        tossDelay = setting("tossDelay", 4);
+        dealDelay = setting("dealDelay", 3);
+        turnTime = setting("turnTime", 30);
+        extraTime = setting("extraTime", 15);
+        meldTime = setting("meldTime", 30);
+        resultDelay = setting("resultDelay", 10);
+        botDelay = setting("botDelay", 1);
+        bots = (int) setting("bots", -1);
+        String seed = System.getProperty("game.seed");
+        random = seed == null ? new Random() : new Random(Long.parseLong(seed));
+    }
+
+    static double setting(String name, double fallback) {
+        String value = System.getProperty("game." + name);
+        return value == null ? fallback : Double.parseDouble(value);
     }
 
     /**
@@ -152,6 +531,1460 @@ public class GameServer {
         return null;
     }
 
+    Table findTable(String id) {
+        for (Table table : tables) {
+            if (table.id.equals(id)) {
+                return table;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Joining and leaving
+
+    synchronized void join(Session session, Element request) {
+        String command = request.getAttribute("command");
+        Account user = session.user;
+        if (user == null) {
+            session.refuse(request, command, INVALID_LOGIN, "Log in first");
+            return;
+        }
+        Table asked = findTable(request.getAttribute("table_id"));
+        if (asked != null && asked.player(user.userId) != null) {
+            // The app takes this code like a success and goes to the table it names.
+            session.answer(request, session.reply(request, command, "+OK", PLAYER_ALREADY_INPLAY,
+                    "Already at this table").attr("table_id", asked.id).attr("game_id", asked.gameId));
+            return;
+        }
+        Table kind = asked != null ? asked : likeRequest(request);
+        if (kind == null) {
+            session.refuse(request, command, NO_SUCH_TABLE, "No such table");
+            return;
+        }
+        double buyIn = number(request.getAttribute("buyinamount"));
+        if (buyIn <= 0) {
+            buyIn = number(kind.minBuyIn);
+        }
+        if (buyIn < number(kind.minBuyIn) || buyIn > number(kind.maxBuyIn)) {
+            session.refuse(request, command, NOT_ACCEPTABLE, "Buy-in out of the table's range");
+            return;
+        }
+        double balance = number(kind.cost.contains("CASH") ? user.realChips : user.funChips);
+        if (buyIn > balance) {
+            session.refuse(request, command, LOW_BALANCE, "Not enough chips");
+            return;
+        }
+        Table table = joinable(kind, user) ? kind : waitingTableLike(kind, user);
+        Player player = new Player(user.userId, user.nickName, user);
+        player.session = session;
+        player.chips = buyIn;
+        table.seats.add(player);
+        table.tossed = false;
+        double toStart = table.state == State.SCHEDULED
+                ? Math.max(0, (table.startAt - System.currentTimeMillis()) / 1000.0) : startDelay;
+        session.answer(request, session.reply(request, command, "+OK", SUCCESS, null)
+                .attr("table_id", table.id)
+                .attr("game_id", table.gameId)
+                .attr("timeout", secs(toStart)));
+        announceJoin(table, player);
+        if (!table.botsSeated) {
+            seatBots(table);
+        }
+        maybeSchedule(table);
+    }
+
+    /**
+     * The lobby table of the kind a request names by its attributes, for a join without a known
+     * table_id.
+     */
+    Table likeRequest(Element request) {
+        for (Table table : tables) {
+            if (!table.spawned && table.type.equals(request.getAttribute("table_type"))
+                    && table.cost.equals(request.getAttribute("table_cost"))
+                    && table.bet.equals(request.getAttribute("bet"))
+                    && String.valueOf(table.maxPlayers).equals(request.getAttribute("maxplayer"))) {
+                return table;
+            }
+        }
+        return null;
+    }
+
+    boolean joinable(Table table, Account user) {
+        return (table.state == State.WAITING || table.state == State.SCHEDULED)
+                && table.present() < table.maxPlayers && table.player(user.userId) == null;
+    }
+
+    Table waitingTableLike(Table kind, Account user) {
+        for (Table table : tables) {
+            if (table.sameKind(kind) && joinable(table, user)) {
+                return table;
+            }
+        }
+        Table table = new Table(String.valueOf(nextTableId++), kind.type, kind.cost, kind.bet, kind.maxPlayers,
+                kind.minBuyIn, kind.maxBuyIn, true);
+        addTable(table);
+        return table;
+    }
+
+    void seatBots(Table table) {
+        int count = bots < 0 ? table.maxPlayers - 1 : bots;
+        count = Math.min(count, table.maxPlayers - table.present());
+        for (int i = 0; i < count; i++) {
+            int id = nextBotId++;
+            Player bot = new Player(String.valueOf(id), BOT_NAMES[id % BOT_NAMES.length], null);
+            bot.chips = number(table.minBuyIn);
+            table.seats.add(bot);
+            announceJoin(table, bot);
+        }
+        table.botsSeated = true;
+    }
+
+    void announceJoin(Table table, Player player) {
+        for (Player viewer : table.seats) {
+            if (viewer != player) {
+                send(viewer, event("PLAYER_JOIN", table)
+                        .attr("user_id", player.userId)
+                        .attr("nick_name", player.nickName)
+                        .attr("seat", String.valueOf(viewSeat(table, viewer, player)))
+                        .attr("buyinamount", chips(player.chips))
+                        .attr("player_level", "1")
+                        .attr("table_join_as", "play"));
+            }
+        }
+    }
+
+    synchronized void quit(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = table == null || session.user == null ? null : table.player(session.user.userId);
+        if (player == null) {
+            // The app counts 404 as having left, which is true of a table one is not at.
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+            return;
+        }
+        session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
+        leave(table, player);
+        if (!table.hasPeople()) {
+            // The one who left last still hears of it: the app shows it on that table's screen.
+            session.sendQuietly(event("TABLE_CLOSED", table));
+        }
+    }
+
+    /** A connection that ends leaves every table its person sat at. */
+    synchronized void leaveAll(Session session) {
+        for (Table table : new ArrayList<>(tables)) {
+            for (Player player : new ArrayList<>(table.seats)) {
+                if (player.session == session && !player.left) {
+                    // Its socket is closed: nothing more is sent to it.
+                    player.session = null;
+                    leave(table, player);
+                }
+            }
+        }
+    }
+
+    void leave(Table table, Player player) {
+        boolean playing = table.started() && player.active();
+        // table_join_as "play" tells the app to drop the player from the game under way.
+        broadcast(table, event("PLAYER_QUIT", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("table_join_as", playing ? "play" : null));
+        player.session = null;
+        player.left = true;
+        table.tossed = false;
+        if (!table.hasPeople()) {
+            closeTable(table);
+            return;
+        }
+        if (table.started() && player.inGame) {
+            if (table.state == State.SHOWING && table.shower == player) {
+                // A show its maker walked away from: the card goes back and play goes on.
+                table.open.add(table.showCard);
+                table.showCard = null;
+                table.shower = null;
+                table.state = State.PLAYING;
+            }
+            // The seat stays until the game ends, so that turns and the result still find it; a
+            // player whose groups are in keeps the result they earned.
+            if (!player.dropped && !player.declared) {
+                dropOut(table, player, "Left");
+            }
+        } else {
+            table.seats.remove(player);
+            if (table.state == State.LOCKED) {
+                // The toss was for the players before: start over, which tosses again.
+                startGame(table);
+            } else if (table.state == State.SCHEDULED && table.present() < 2) {
+                deschedule(table, "Waiting for more players to join");
+            }
+        }
+    }
+
+    /** The bots go with the last person; the lobby's own tables stay listed, empty. */
+    void closeTable(Table table) {
+        cancelStep(table);
+        broadcast(table, event("TABLE_CLOSED", table));
+        table.seats.clear();
+        table.state = State.WAITING;
+        table.botsSeated = false;
+        table.tossed = false;
+        table.turn = null;
+        table.shower = null;
+        table.meldRequests.clear();
+        table.pickDiscards.clear();
+        table.lastResult = null;
+        table.gameId = String.valueOf(nextGameId++);
+        if (table.spawned) {
+            tables.remove(table);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // From the schedule to the deal
+
+    void maybeSchedule(Table table) {
+        if (table.state != State.WAITING || table.present() < 2 || !table.hasPeople()) {
+            return;
+        }
+        table.state = State.SCHEDULED;
+        table.startAt = System.currentTimeMillis() + millis(startDelay);
+        broadcast(table, event("GAME_SCHEDULE", table)
+                .attr("start_time", seconds(table.startAt))
+                .attr("game_id", table.gameId));
+        after(table, startDelay, () -> startGame(table));
+    }
+
+    void deschedule(Table table, String reason) {
+        cancelStep(table);
+        table.state = State.WAITING;
+        broadcast(table, event("GAME_DESCHEDULE", table).attr("reason", reason));
+    }
+
+    void startGame(Table table) {
+        if (table.present() < 2) {
+            deschedule(table, "Waiting for more players to join");
+            return;
+        }
+        table.state = State.LOCKED;
+        broadcast(table, event("GAME_LOCK", table));
+        if (!table.tossed) {
+            toss(table);
+            after(table, tossDelay, () -> deal(table));
+        } else {
+            table.dealer = (table.dealer + 1) % table.seats.size();
+            deal(table);
+        }
+    }
+
+    void toss(Table table) {
+        List<Card> deck = new ArrayList<>();
+        addDeck(deck, false);
+        Collections.shuffle(deck, random);
+        for (Player player : table.seats) {
+            player.tossCard = deck.remove(deck.size() - 1);
+        }
+        table.seats.sort(Comparator.comparingInt((Player p) -> tossRank(p.tossCard)).reversed());
+        // The winner plays first, so the last in the order deals.
+        table.dealer = table.seats.size() - 1;
+        table.tossed = true;
+        Xml players = new Xml("players");
+        for (Player player : table.seats) {
+            players.add(new Xml("player")
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("face", String.valueOf(player.tossCard.face))
+                    .attr("suit", player.tossCard.suit));
+        }
+        broadcast(table, event("TABLE_TOSS", table)
+                .attr("toss_winner", table.seats.get(0).nickName)
+                .add(players));
+    }
+
+    static int tossRank(Card card) {
+        int face = card.face == 1 ? 14 : card.face;
+        return face * 4 + (3 - List.of(Card.SUITS).indexOf(card.suit));
+    }
+
+    void deal(Table table) {
+        table.state = State.PLAYING;
+        List<Card> deck = new ArrayList<>();
+        addDeck(deck, true);
+        if (table.maxPlayers > 2) {
+            addDeck(deck, true);
+        }
+        Collections.shuffle(deck, random);
+        // The cut joker is turned up beside the stack and stays out of play.
+        table.joker = deck.remove(deck.size() - 1);
+        int n = table.seats.size();
+        for (Player player : table.seats) {
+            player.newGame();
+        }
+        for (int round = 0; round < 13; round++) {
+            for (int i = 1; i <= n; i++) {
+                table.seats.get((table.dealer + i) % n).hand.add(deck.remove(deck.size() - 1));
+            }
+        }
+        table.open.clear();
+        table.open.add(deck.remove(deck.size() - 1));
+        table.closed.clear();
+        table.closed.addAll(deck);
+        table.turn = null;
+        table.picked = false;
+        table.shower = null;
+        table.showCard = null;
+        table.meldRequests.clear();
+        table.pickDiscards.clear();
+
+        String dealerId = table.seats.get(table.dealer).userId;
+        for (Player viewer : table.seats) {
+            // The app seats the players of this list from its own box onwards, so each player
+            // gets the order starting with itself.
+            Xml players = new Xml("players");
+            int own = table.seats.indexOf(viewer);
+            for (int i = 0; i < n; i++) {
+                players.add(playerXml(table, table.seats.get((own + i) % n), viewer));
+            }
+            send(viewer, event("SITTING_SEQ", table).attr("dealer_id", dealerId).add(players));
+        }
+        broadcast(table, event("START_GAME", table)
+                .attr("game_id", table.gameId)
+                .attr("prize_money", prizeMoney(table)));
+        for (Player viewer : table.seats) {
+            send(viewer, event("SEND_DEAL", table).add(cards("cards", viewer.hand)));
+        }
+        broadcast(table, event("SEND_STACK", table)
+                .attr("joker", "true")
+                .attr("face", String.valueOf(table.joker.face))
+                .attr("suit", table.joker.suit)
+                .add(cards("facedownstack", table.closed))
+                .add(cards("faceupstack", table.open)));
+        // The one after the dealer begins.
+        Player first = table.seats.get((table.dealer + 1) % n);
+        after(table, dealDelay, () -> startTurn(table, first));
+    }
+
+    static void addDeck(List<Card> deck, boolean withJoker) {
+        for (String suit : Card.SUITS) {
+            for (int face = 1; face <= 13; face++) {
+                deck.add(new Card(face, suit));
+            }
+        }
+        if (withJoker) {
+            deck.add(new Card(0, Card.JOKER_SUIT));
+        }
+    }
+
+    static String prizeMoney(Table table) {
+        // Pool and deals players play for the entry fees; a points game has no prize of its own.
+        return table.pointsGame() ? "0" : chips(number(table.bet) * table.seats.size());
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Turns
+
+    void startTurn(Table table, Player player) {
+        if (table.closed.isEmpty()) {
+            reshuffle(table);
+        }
+        table.turn = player;
+        table.picked = false;
+        table.turnEndsAt = System.currentTimeMillis() + millis(turnTime);
+        Xml update = event("TURN_UPDATE", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("timeout", secs(turnTime))
+                .add(stack(table));
+        if (!player.bot() && !player.extraTimeUsed) {
+            // The app offers its extra-time button only on a turn that carries this "0".
+            update.attr("auto_extra_time", "0");
+        }
+        broadcast(table, update);
+        if (player.bot()) {
+            after(table, botDelay, () -> botPick(table, player));
+        } else {
+            after(table, turnTime, () -> turnTimeout(table, player));
+        }
+    }
+
+    /** The discards but the top one go back, shuffled, under a new closed stack. */
+    void reshuffle(Table table) {
+        if (table.open.size() < 2) {
+            return;
+        }
+        Card top = table.open.remove(table.open.size() - 1);
+        table.closed.addAll(table.open);
+        Collections.shuffle(table.closed, random);
+        table.open.clear();
+        table.open.add(top);
+        broadcast(table, event("STACK_RESUFFLE", table)
+                .add(cards("facedownstack", table.closed))
+                .add(cards("faceupstack", table.open)));
+    }
+
+    void nextTurn(Table table, Player from) {
+        List<Player> active = table.active();
+        if (active.size() < 2) {
+            finishGame(table, active.isEmpty() ? null : active.get(0));
+            return;
+        }
+        if (active.stream().allMatch(Player::bot)) {
+            // No one would watch the bots play on: the one with the fewest points takes the game.
+            finishGame(table, Collections.min(active,
+                    Comparator.comparingInt((Player p) -> handPoints(arrange(p.hand, table.joker), table.joker))));
+            return;
+        }
+        int n = table.seats.size();
+        int index = table.seats.indexOf(from);
+        for (int i = 1; i <= n; i++) {
+            Player next = table.seats.get((index + i) % n);
+            if (next.active()) {
+                startTurn(table, next);
+                return;
+            }
+        }
+    }
+
+    Card pick(Table table, Player player, boolean fromOpen) {
+        List<Card> pile = fromOpen ? table.open : table.closed;
+        Card card = pile.remove(pile.size() - 1);
+        player.hand.add(card);
+        player.lastPicked = card;
+        player.pickedOnce = true;
+        table.picked = true;
+        String deck = fromOpen ? "face_up" : "face_down";
+        table.pickDiscards.add(new Xml("pick_discard")
+                .attr("type", "pick")
+                .attr("face", String.valueOf(card.face))
+                .attr("suit", card.suit)
+                .attr("nick_name", player.nickName)
+                .attr("autoplay", "false")
+                .attr("user_id", player.userId)
+                .attr("deck", deck));
+        Xml picked = event("CARD_PICK", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("game_stack", deck)
+                .attr("autoplay", "false");
+        if (fromOpen) {
+            picked.attr("face", String.valueOf(card.face)).attr("suit", card.suit);
+        }
+        // The picker's app has taken the card already.
+        broadcastExcept(table, player, picked);
+        return card;
+    }
+
+    void discard(Table table, Player player, Card card, boolean byServer) {
+        player.hand.remove(card);
+        table.open.add(card);
+        table.pickDiscards.add(new Xml("pick_discard")
+                .attr("type", "discard")
+                .attr("face", String.valueOf(card.face))
+                .attr("suit", card.suit)
+                .attr("nick_name", player.nickName)
+                .attr("autoplay", String.valueOf(byServer))
+                .attr("user_id", player.userId)
+                .attr("deck", "face_up"));
+        Xml discarded = event("CARD_DISCARD", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("face", String.valueOf(card.face))
+                .attr("suit", card.suit)
+                .attr("autoplay", String.valueOf(byServer));
+        // The player's own app has laid the card down already, unless the server played for it:
+        // then autoplay "true" tells that app to take it from the hand.
+        if (byServer) {
+            broadcast(table, discarded);
+        } else {
+            broadcastExcept(table, player, discarded);
+        }
+    }
+
+    void turnTimeout(Table table, Player player) {
+        if (table.state != State.PLAYING || table.turn != player) {
+            return;
+        }
+        if (table.picked && player.hand.contains(player.lastPicked)) {
+            discard(table, player, player.lastPicked, true);
+        }
+        broadcast(table, event("TURN_TIMEOUT", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName));
+        // The app drops a player whose time ran out; so does the server.
+        dropOut(table, player, "Dropped");
+    }
+
+    /** Takes a player out of the game under way, at the price of a drop. */
+    void dropOut(Table table, Player player, String result) {
+        player.dropped = true;
+        player.points = table.dropPoints(player);
+        player.result = result;
+        if (table.state == State.MELDING) {
+            meldsDone(table);
+            return;
+        }
+        // With one player left the game is over, which nextTurn sees to.
+        if (table.active().size() < 2 || table.turn == player) {
+            nextTurn(table, player);
+        }
+    }
+
+    void botPick(Table table, Player bot) {
+        if (table.state != State.PLAYING || table.turn != bot) {
+            return;
+        }
+        pick(table, bot, table.closed.isEmpty());
+        after(table, botDelay, () -> botDiscard(table, bot));
+    }
+
+    void botDiscard(Table table, Player bot) {
+        if (table.state != State.PLAYING || table.turn != bot) {
+            return;
+        }
+        Card showCard = botShowCard(bot.hand, table.joker);
+        if (showCard != null) {
+            startShow(table, bot, showCard);
+            validShow(table, bot, arrange(bot.hand, table.joker));
+            return;
+        }
+        discard(table, bot, botDiscardChoice(bot.hand, table.joker), false);
+        nextTurn(table, bot);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // The end of a game
+
+    void finishGame(Table table, Player winner) {
+        cancelStep(table);
+        table.state = State.RESULT;
+        table.turn = null;
+        table.meldRequests.clear();
+        for (Player player : table.seats) {
+            if (!player.inGame) {
+                continue;
+            }
+            if (player == winner) {
+                player.points = 0;
+                player.result = "Winner";
+            } else if (!player.dropped) {
+                if (player.melds == null) {
+                    player.melds = arrange(player.hand, table.joker);
+                }
+                player.points = handPoints(player.melds, table.joker);
+                player.result = "Lost";
+            }
+        }
+        // Losers pay their points at the table's point value, at most the chips they have; the
+        // winner takes what they paid. Pool and deals tables add up the points instead.
+        double bet = number(table.bet);
+        double pot = 0;
+        for (Player player : table.seats) {
+            if (!player.inGame || player == winner) {
+                continue;
+            }
+            if (table.pointsGame()) {
+                player.amount = -Math.min(player.points * bet, Math.max(0, player.chips));
+                player.chips += player.amount;
+                pot -= player.amount;
+            } else {
+                player.totalScore += player.points;
+            }
+        }
+        if (winner != null && table.pointsGame()) {
+            winner.amount = pot;
+            winner.chips += pot;
+        }
+        Xml result = resultEvent("GAME_RESULT", table, winner);
+        table.lastResult = result;
+        broadcast(table, result);
+        after(table, resultDelay, () -> endGame(table));
+    }
+
+    Xml resultEvent(String name, Table table, Player winner) {
+        Xml players = new Xml("players");
+        for (Player player : table.seats) {
+            if (!player.inGame) {
+                continue;
+            }
+            Xml xml = new Xml("player")
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("result", player.result)
+                    .attr("score", player.result == null ? null : String.valueOf(player.points))
+                    .attr("points", shownPoints(table, player))
+                    .attr("total_score", shownPoints(table, player))
+                    .attr("amount", table.pointsGame() && table.state == State.RESULT ? chips(player.amount) : null)
+                    .attr("dropped", String.valueOf(player.dropped));
+            if (player.melds != null) {
+                Xml boxes = new Xml("meld_list");
+                for (List<Card> group : player.melds) {
+                    boxes.add(cards("box", group));
+                }
+                xml.add(boxes);
+            }
+            players.add(xml);
+        }
+        return event(name, table)
+                .attr("game_id", table.gameId)
+                .attr("table_type", table.type)
+                .attr("winner_id", winner == null ? null : winner.userId)
+                .attr("winner_nick_name", winner == null ? null : winner.nickName)
+                .add(players);
+    }
+
+    void endGame(Table table) {
+        broadcast(table, event("GAME_END", table)
+                .attr("game_id", table.gameId)
+                .attr("waiting_for_players", String.valueOf(table.present() < table.maxPlayers)));
+        table.seats.removeIf(player -> player.left);
+        double floor = 80 * number(table.bet);
+        for (Player player : table.seats) {
+            player.inGame = false;
+            player.hand.clear();
+            player.melds = null;
+            if (player.bot() && table.pointsGame() && player.chips < floor) {
+                // Stand-ins buy in again rather than leave a person without opponents.
+                player.chips = number(table.minBuyIn);
+            }
+        }
+        table.dealer = table.seats.isEmpty() ? 0 : table.dealer % table.seats.size();
+        table.state = State.WAITING;
+        table.turn = null;
+        table.pickDiscards.clear();
+        table.gameId = String.valueOf(nextGameId++);
+        if (!table.hasPeople()) {
+            closeTable(table);
+        } else {
+            maybeSchedule(table);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Show and declare
+
+    void startShow(Table table, Player player, Card card) {
+        player.hand.remove(card);
+        table.showCard = card;
+        table.shower = player;
+        table.state = State.SHOWING;
+        broadcast(table, event("SHOW", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("face", String.valueOf(card.face))
+                .attr("suit", card.suit)
+                .attr("meldtimeout", secs(meldTime)));
+        // Groups that do not come in time count as a wrong show.
+        after(table, meldTime, () -> wrongShow(table, player));
+    }
+
+    void validShow(Table table, Player shower, List<List<Card>> groups) {
+        shower.melds = groups;
+        shower.declared = true;
+        shower.points = 0;
+        shower.result = "Winner";
+        table.state = State.MELDING;
+        table.turn = null;
+        broadcast(table, event("VALID_SHOW", table)
+                .attr("user_id", shower.userId)
+                .attr("nick_name", shower.nickName)
+                .attr("meldtimeout", secs(meldTime)));
+        for (Player player : table.seats) {
+            if (player == shower || !player.active()) {
+                continue;
+            }
+            if (player.bot()) {
+                declare(table, player, arrange(player.hand, table.joker));
+            } else {
+                String msgUuid = UUID.randomUUID().toString();
+                table.meldRequests.put(msgUuid, player);
+                send(player, new Xml("request")
+                        .attr("command", "meld")
+                        .attr("msg_uuid", msgUuid)
+                        .attr("table_id", table.id)
+                        .attr("game_id", table.gameId)
+                        .attr("timeout", secs(meldTime))
+                        .attr("success_user_id", shower.userId)
+                        .attr("success_user_name", shower.nickName));
+            }
+        }
+        send(shower, resultEvent("PRE_GAME_RESULT", table, shower));
+        if (!meldsDone(table)) {
+            // Whoever has not sent groups by then is scored on the server's grouping.
+            after(table, meldTime, () -> finishGame(table, shower));
+        }
+    }
+
+    void declare(Table table, Player player, List<List<Card>> groups) {
+        player.melds = groups;
+        player.declared = true;
+        player.points = handPoints(groups, table.joker);
+        player.result = "Lost";
+    }
+
+    /** Ends the game once everyone still in it has sent groups. */
+    boolean meldsDone(Table table) {
+        for (Player player : table.seats) {
+            if (player.active() && !player.declared) {
+                return false;
+            }
+        }
+        finishGame(table, table.shower);
+        return true;
+    }
+
+    void wrongShow(Table table, Player player) {
+        if (table.state != State.SHOWING || table.shower != player) {
+            return;
+        }
+        Card card = table.showCard;
+        // The app puts the show card back on the open pile; so does the server.
+        table.open.add(card);
+        table.showCard = null;
+        table.shower = null;
+        table.state = State.PLAYING;
+        player.dropped = true;
+        player.points = 80;
+        player.result = "Wrong Show";
+        broadcast(table, event("meld_fail", table)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("face", String.valueOf(card.face))
+                .attr("suit", card.suit)
+                .attr("points", "80"));
+        nextTurn(table, player);
+    }
+
+    synchronized void show(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.PLAYING || table.turn != player) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
+        } else if (!table.picked) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Pick a card first");
+        } else {
+            Card card = inHand(player, event);
+            if (card == null) {
+                session.refuse(event, name, NOT_ACCEPTABLE, "Not in your hand");
+                return;
+            }
+            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null));
+            startShow(table, player, card);
+        }
+    }
+
+    /** The groups of the player who showed (the app's MeldRequest, command meld). */
+    synchronized void meld(Session session, Element request) {
+        String command = request.getAttribute("command");
+        Table table = findTable(request.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(request, command, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.SHOWING || table.shower != player) {
+            session.refuse(request, command, NOT_ACCEPTABLE, "No show of yours to meld");
+        } else {
+            List<List<Card>> groups = groups(request, player.hand);
+            boolean valid = groups != null && validDeclaration(groups, table.joker);
+            // meldtimer: how long the others now have to send their groups.
+            session.answer(request, session.reply(request, command, "+OK", SUCCESS, null)
+                    .attr("table_id", table.id)
+                    .attr("meldtimer", valid ? secs(meldTime) : null));
+            if (valid) {
+                validShow(table, player, groups);
+            } else {
+                wrongShow(table, player);
+            }
+        }
+    }
+
+    /** The groups of another player, in the reply to the server's meld request. */
+    synchronized void meldReply(Session session, Element reply) {
+        String msgUuid = reply.getAttribute("msg_uuid");
+        for (Table table : tables) {
+            Player player = table.meldRequests.remove(msgUuid);
+            if (player == null) {
+                continue;
+            }
+            if (table.state != State.MELDING || player.session != session || !player.active()) {
+                return;
+            }
+            List<List<Card>> groups = groups(reply, player.hand);
+            // Groups that are not the player's own cards give way to the server's grouping.
+            declare(table, player, groups != null ? groups : arrange(player.hand, table.joker));
+            // The app waits for an answer to its reply, under the same msg_uuid.
+            session.sendQuietly(new Xml("reply")
+                    .attr("msg_uuid", msgUuid)
+                    .attr("type", "+OK")
+                    .attr("code", String.valueOf(SUCCESS))
+                    .attr("data", "meld")
+                    .attr("table_id", table.id));
+            send(player, event("meld_sucess", table));
+            send(player, resultEvent("PRE_GAME_RESULT", table, table.shower));
+            meldsDone(table);
+            return;
+        }
+        session.log("reply to no meld request, dropped");
+    }
+
+    /**
+     * The groups a message carries (<boxes><box><card face suit/>..</box>..</boxes>), as the
+     * player's own cards, or null unless they are exactly the hand.
+     */
+    static List<List<Card>> groups(Element message, List<Card> hand) {
+        List<Card> left = new ArrayList<>(hand);
+        List<List<Card>> groups = new ArrayList<>();
+        for (Element boxes : children(message, "boxes")) {
+            for (Element box : children(boxes, "box")) {
+                List<Card> group = new ArrayList<>();
+                for (Element card : children(box, "card")) {
+                    String key = card.getAttribute("suit") + card.getAttribute("face");
+                    Card own = null;
+                    for (Card c : left) {
+                        if (c.key().equals(key)) {
+                            own = c;
+                            break;
+                        }
+                    }
+                    if (own == null) {
+                        return null;
+                    }
+                    left.remove(own);
+                    group.add(own);
+                }
+                // The app may send a group it emptied.
+                if (!group.isEmpty()) {
+                    groups.add(group);
+                }
+            }
+        }
+        return left.isEmpty() ? groups : null;
+    }
+
+    static List<Element> children(Element parent, String name) {
+        List<Element> found = new ArrayList<>();
+        for (Node node = parent.getFirstChild(); node != null; node = node.getNextSibling()) {
+            if (node instanceof Element && ((Element) node).getTagName().equals(name)) {
+                found.add((Element) node);
+            }
+        }
+        return found;
+    }
+
+    /** The card a bot can show with: one whose discard leaves a hand its grouping declares. */
+    static Card botShowCard(List<Card> hand, Card joker) {
+        for (Card card : hand) {
+            List<Card> rest = new ArrayList<>(hand);
+            rest.remove(card);
+            if (validDeclaration(arrange(rest, joker), joker)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Moves of the players, from their events
+
+    /** The player an event is about: the logged-in user at the table it names. */
+    Player seated(Session session, Table table) {
+        return table == null || session.user == null ? null : table.player(session.user.userId);
+    }
+
+    synchronized void cardPick(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.PLAYING || table.turn != player) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
+        } else if (table.picked) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "You have picked a card already");
+        } else {
+            boolean fromOpen = "face_up".equals(event.getAttribute("stack"));
+            if ((fromOpen ? table.open : table.closed).isEmpty()) {
+                session.refuse(event, name, NOT_ACCEPTABLE, "No card there");
+                return;
+            }
+            Card card = pick(table, player, fromOpen);
+            String told = event.getAttribute("suit") + event.getAttribute("face");
+            if (!card.key().equals(told)) {
+                // The app takes the top card of the piles it was sent; another card means they differ.
+                session.log("picked " + card + " but the app took " + told);
+            }
+            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
+        }
+    }
+
+    synchronized void cardDiscard(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.PLAYING || table.turn != player) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
+        } else if (!table.picked) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Pick a card first");
+        } else {
+            Card card = inHand(player, event);
+            if (card == null) {
+                session.refuse(event, name, NOT_ACCEPTABLE, "Not in your hand");
+                return;
+            }
+            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
+            discard(table, player, card, false);
+            nextTurn(table, player);
+        }
+    }
+
+    synchronized void playerDrop(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.PLAYING || table.turn != player || !player.active()) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
+        } else if (table.picked) {
+            // As in the app, whose drop button is off once a card was picked.
+            session.refuse(event, name, NOT_ACCEPTABLE, "Discard first");
+        } else {
+            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
+            broadcast(table, event("PLAYER_DROP", table)
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("points", String.valueOf(table.dropPoints(player))));
+            dropOut(table, player, "Dropped");
+        }
+    }
+
+    synchronized void extraTime(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+        } else if (table.state != State.PLAYING || table.turn != player) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
+        } else if (player.extraTimeUsed) {
+            session.refuse(event, name, ALREADY_REQUESTED_EXTRATIME, "Extra time was given already");
+        } else {
+            player.extraTimeUsed = true;
+            table.turnEndsAt += millis(extraTime);
+            // The app restarts its turn clock at this many seconds.
+            double left = Math.max(0, (table.turnEndsAt - System.currentTimeMillis()) / 1000.0);
+            String timeout = secs(left);
+            after(table, left, () -> turnTimeout(table, player));
+            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null)
+                    .attr("table_id", table.id)
+                    .attr("timeout", timeout));
+            broadcastExcept(table, player, event("TURN_EXTRATIME", table)
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("timeout", timeout));
+        }
+    }
+
+    static Card inHand(Player player, Element cardAttributes) {
+        String key = cardAttributes.getAttribute("suit") + cardAttributes.getAttribute("face");
+        for (Card card : player.hand) {
+            if (card.key().equals(key)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // The rules of 13-card rummy
+
+    enum Kind {
+        PURE_SEQUENCE, SEQUENCE, SET, NONE
+    }
+
+    /** Printed jokers, and every card of the cut joker's rank (aces when it is a printed joker). */
+    static boolean wild(Card card, Card joker) {
+        if (card.printedJoker()) {
+            return true;
+        }
+        int wildFace = joker.printedJoker() ? 1 : joker.face;
+        return card.face == wildFace;
+    }
+
+    /** Aces, tens and court cards count ten, the others their face, jokers nothing. */
+    static int value(Card card, Card joker) {
+        if (wild(card, joker)) {
+            return 0;
+        }
+        return card.face == 1 || card.face > 10 ? 10 : card.face;
+    }
+
+    static Kind kind(List<Card> group, Card joker) {
+        if (group.size() < 3) {
+            return Kind.NONE;
+        }
+        if (run(group, 0)) {
+            return Kind.PURE_SEQUENCE;
+        }
+        List<Card> natural = new ArrayList<>();
+        for (Card card : group) {
+            if (!wild(card, joker)) {
+                natural.add(card);
+            }
+        }
+        int wilds = group.size() - natural.size();
+        if (natural.isEmpty()) {
+            // Jokers alone make up a group but not a sequence.
+            return Kind.SET;
+        }
+        if (run(natural, wilds)) {
+            return Kind.SEQUENCE;
+        }
+        if (group.size() <= 4) {
+            List<String> suits = new ArrayList<>();
+            for (Card card : natural) {
+                if (card.face != natural.get(0).face || suits.contains(card.suit)) {
+                    return Kind.NONE;
+                }
+                suits.add(card.suit);
+            }
+            return Kind.SET;
+        }
+        return Kind.NONE;
+    }
+
+    /**
+     * Whether cards of one suit with distinct faces make a run once the wild cards fill its
+     * gaps; the ace goes below the two or above the king.
+     */
+    static boolean run(List<Card> cards, int wilds) {
+        for (boolean aceHigh : new boolean[] {false, true}) {
+            List<Integer> faces = new ArrayList<>();
+            boolean fits = true;
+            for (Card card : cards) {
+                int face = aceHigh && card.face == 1 ? 14 : card.face;
+                if (card.printedJoker() || !card.suit.equals(cards.get(0).suit) || faces.contains(face)) {
+                    fits = false;
+                    break;
+                }
+                faces.add(face);
+            }
+            if (!fits) {
+                continue;
+            }
+            int span = Collections.max(faces) - Collections.min(faces) + 1;
+            if (span <= faces.size() + wilds && faces.size() + wilds <= 13) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Two sequences or more, one of them pure, and every other group a sequence or a set. */
+    static boolean validDeclaration(List<List<Card>> groups, Card joker) {
+        int pure = 0;
+        int sequences = 0;
+        for (List<Card> group : groups) {
+            Kind kind = kind(group, joker);
+            if (kind == Kind.NONE) {
+                return false;
+            }
+            if (kind == Kind.PURE_SEQUENCE) {
+                pure++;
+            }
+            if (kind == Kind.PURE_SEQUENCE || kind == Kind.SEQUENCE) {
+                sequences++;
+            }
+        }
+        return pure >= 1 && sequences >= 2;
+    }
+
+    /**
+     * A losing hand's points, at most 80: without a pure sequence every card counts, without a
+     * second sequence all but the pure ones, otherwise the cards outside sequences and sets.
+     */
+    static int handPoints(List<List<Card>> groups, Card joker) {
+        if (validDeclaration(groups, joker)) {
+            return 0;
+        }
+        int pure = 0;
+        int sequences = 0;
+        for (List<Card> group : groups) {
+            Kind kind = kind(group, joker);
+            pure += kind == Kind.PURE_SEQUENCE ? 1 : 0;
+            sequences += kind == Kind.PURE_SEQUENCE || kind == Kind.SEQUENCE ? 1 : 0;
+        }
+        int points = 0;
+        for (List<Card> group : groups) {
+            Kind kind = kind(group, joker);
+            boolean counts = pure == 0 || (sequences < 2 ? kind != Kind.PURE_SEQUENCE : kind == Kind.NONE);
+            if (counts) {
+                for (Card card : group) {
+                    points += value(card, joker);
+                }
+            }
+        }
+        return Math.min(80, points);
+    }
+
+    /**
+     * Groups a hand the simple way, for bots and for hands the game ended on: runs and sets
+     * first, then pairs and near runs completed with wild cards; what is left over comes last.
+     * Of a few such groupings (runs or sets first; cards of the joker's rank as themselves or
+     * as wild) the one with the fewest points wins.
+     */
+    static List<List<Card>> arrange(List<Card> hand, Card joker) {
+        List<List<Card>> best = null;
+        int bestPoints = Integer.MAX_VALUE;
+        for (boolean setsFirst : new boolean[] {false, true}) {
+            for (boolean rankNatural : new boolean[] {false, true}) {
+                List<List<Card>> groups = arrange(hand, joker, setsFirst, rankNatural);
+                int points = handPoints(groups, joker);
+                if (points < bestPoints) {
+                    best = groups;
+                    bestPoints = points;
+                }
+            }
+        }
+        return best;
+    }
+
+    static List<List<Card>> arrange(List<Card> hand, Card joker, boolean setsFirst, boolean rankNatural) {
+        List<Card> rest = new ArrayList<>();
+        List<Card> wilds = new ArrayList<>();
+        for (Card card : hand) {
+            boolean asWild = card.printedJoker() || (!rankNatural && wild(card, joker));
+            (asWild ? wilds : rest).add(card);
+        }
+        List<List<Card>> groups = new ArrayList<>();
+        if (setsFirst) {
+            takeSets(rest, groups);
+        }
+        for (String suit : Card.SUITS) {
+            takePureRuns(rest, suit, groups);
+        }
+        if (!setsFirst) {
+            takeSets(rest, groups);
+        }
+        // Cards of the joker's rank that made no group of their own are wild after all.
+        for (Card card : new ArrayList<>(rest)) {
+            if (wild(card, joker)) {
+                rest.remove(card);
+                wilds.add(card);
+            }
+        }
+        // A wild card completes two cards of one rank, or two of one suit a step or two apart.
+        boolean found = true;
+        while (found && !wilds.isEmpty()) {
+            found = false;
+            for (int i = 0; i < rest.size() && !found; i++) {
+                for (int j = i + 1; j < rest.size() && !found; j++) {
+                    Card a = rest.get(i);
+                    Card b = rest.get(j);
+                    int apart = Math.abs(a.face - b.face);
+                    boolean pair = a.face == b.face && !a.suit.equals(b.suit);
+                    boolean near = a.suit.equals(b.suit) && apart >= 1 && apart <= 2;
+                    if (pair || near) {
+                        groups.add(new ArrayList<>(List.of(a, b, wilds.remove(wilds.size() - 1))));
+                        rest.remove(b);
+                        rest.remove(a);
+                        found = true;
+                    }
+                }
+            }
+        }
+        // Spare wild cards join a group that stays valid with them, else form their own.
+        for (Card card : new ArrayList<>(wilds)) {
+            for (int i = 0; i < groups.size(); i++) {
+                List<Card> bigger = new ArrayList<>(groups.get(i));
+                bigger.add(card);
+                if (kind(groups.get(i), joker) != Kind.PURE_SEQUENCE && kind(bigger, joker) != Kind.NONE) {
+                    groups.set(i, bigger);
+                    wilds.remove(card);
+                    break;
+                }
+            }
+        }
+        if (wilds.size() >= 3) {
+            groups.add(new ArrayList<>(wilds));
+        } else {
+            rest.addAll(wilds);
+        }
+        if (!rest.isEmpty()) {
+            groups.add(rest);
+        }
+        return groups;
+    }
+
+    /** Takes the sets (three or four of a rank, suits differing) out of the cards. */
+    static void takeSets(List<Card> cards, List<List<Card>> groups) {
+        Map<Integer, List<Card>> byFace = new LinkedHashMap<>();
+        for (Card card : cards) {
+            byFace.computeIfAbsent(card.face, face -> new ArrayList<>()).add(card);
+        }
+        for (List<Card> sameFace : byFace.values()) {
+            List<Card> set = distinctSuits(sameFace);
+            if (set.size() >= 3) {
+                List<Card> group = new ArrayList<>(set.subList(0, Math.min(4, set.size())));
+                groups.add(group);
+                cards.removeAll(group);
+            }
+        }
+    }
+
+    /** Takes the runs of three or more of one suit out of the cards, ace low or high. */
+    static void takePureRuns(List<Card> cards, String suit, List<List<Card>> groups) {
+        Card[] byFace = new Card[15];
+        for (Card card : cards) {
+            if (card.suit.equals(suit) && byFace[card.face] == null) {
+                byFace[card.face] = card;
+            }
+        }
+        byFace[14] = byFace[1];
+        int face = 1;
+        while (face <= 14) {
+            int end = face;
+            while (end <= 14 && byFace[end] != null) {
+                end++;
+            }
+            if (end - face >= 3) {
+                List<Card> run = new ArrayList<>();
+                for (int f = face; f < end; f++) {
+                    // One ace cannot be both ends.
+                    if (!run.contains(byFace[f])) {
+                        run.add(byFace[f]);
+                    }
+                }
+                if (run.size() >= 3) {
+                    groups.add(run);
+                    cards.removeAll(run);
+                    for (Card card : run) {
+                        byFace[card.face] = null;
+                    }
+                    byFace[14] = byFace[1];
+                }
+            }
+            face = end + 1;
+        }
+    }
+
+    static List<Card> distinctSuits(List<Card> cards) {
+        List<Card> distinct = new ArrayList<>();
+        List<String> suits = new ArrayList<>();
+        for (Card card : cards) {
+            if (!suits.contains(card.suit)) {
+                suits.add(card.suit);
+                distinct.add(card);
+            }
+        }
+        return distinct;
+    }
+
+    /** A bot lets go of its highest card that belongs to no group, sparing the jokers. */
+    static Card botDiscardChoice(List<Card> hand, Card joker) {
+        List<List<Card>> groups = arrange(hand, joker);
+        List<Card> candidates = new ArrayList<>();
+        List<Card> last = groups.get(groups.size() - 1);
+        if (kind(last, joker) == Kind.NONE) {
+            for (Card card : last) {
+                if (!wild(card, joker)) {
+                    candidates.add(card);
+                }
+            }
+        }
+        if (candidates.isEmpty()) {
+            for (Card card : hand) {
+                if (!wild(card, joker)) {
+                    candidates.add(card);
+                }
+            }
+        }
+        if (candidates.isEmpty()) {
+            candidates.addAll(hand);
+        }
+        return Collections.max(candidates, Comparator.comparingInt((Card c) -> value(c, joker))
+                .thenComparingInt(c -> c.face));
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // What a table looks like on the wire
+
+    /**
+     * Where the app shows a player to a viewer: its own box is 1, the others follow round the
+     * table; on two-seat tables the other player sits opposite, at 4, as the app expects.
+     */
+    static int viewSeat(Table table, Player viewer, Player player) {
+        int own = Math.max(0, table.seats.indexOf(viewer));
+        int index = table.seats.indexOf(player);
+        if (table.maxPlayers == 2) {
+            return index == own ? 1 : 4;
+        }
+        return (index - own + table.maxPlayers) % table.maxPlayers + 1;
+    }
+
+    Xml playerXml(Table table, Player player, Player viewer) {
+        int seat = viewSeat(table, viewer, player);
+        return new Xml("player")
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName)
+                .attr("seat", String.valueOf(seat))
+                .attr("place", String.valueOf(seat))
+                .attr("buyinamount", chips(player.chips))
+                .attr("minimumbuyin", chips(player.chips))
+                .attr("points", shownPoints(table, player))
+                .attr("total_score", shownPoints(table, player))
+                .attr("player_level", "1");
+    }
+
+    /** What a player's box shows: chips on points tables, the points gathered elsewhere. */
+    static String shownPoints(Table table, Player player) {
+        return table.pointsGame() ? chips(player.chips) : String.valueOf(player.totalScore);
+    }
+
+    Xml tableXml(Table table, Player viewer) {
+        Xml players = new Xml("players");
+        for (Player player : table.seats) {
+            players.add(playerXml(table, player, viewer));
+        }
+        Xml xml = new Xml("table")
+                .attr("table_id", table.id)
+                .attr("table_type", table.type)
+                .attr("table_cost", table.cost)
+                .attr("bet", table.bet)
+                .attr("maxplayer", String.valueOf(table.maxPlayers))
+                .attr("minimumbuyin", table.minBuyIn)
+                .attr("maximumbuyin", table.maxBuyIn)
+                .attr("meldtimeout", secs(meldTime))
+                .attr("tournament_table", "no")
+                .attr("middlejoin", "False")
+                .attr("game_start", String.valueOf(table.started()))
+                .attr("waiting_for_players", String.valueOf(table.present() < table.maxPlayers))
+                .add(players);
+        if (table.state == State.SCHEDULED) {
+            xml.attr("starttime", seconds(table.startAt));
+        }
+        if (table.started()) {
+            Xml dropped = new Xml("droplist");
+            for (Player player : table.seats) {
+                if (player.inGame && player.dropped) {
+                    dropped.add(new Xml("player").attr("user_id", player.userId).attr("dropped", "true"));
+                }
+            }
+            xml.attr("dealer_id", table.seats.get(table.dealer).userId)
+                    .add(dropped)
+                    .add(new Xml("game_details").attr("game_id", table.gameId).attr("prize_money", prizeMoney(table)));
+        }
+        return xml;
+    }
+
+    static Xml cards(String name, List<Card> cards) {
+        Xml list = new Xml(name);
+        for (Card card : cards) {
+            list.add(card.xml());
+        }
+        return list;
+    }
+
+    /** Both piles, top card last, as TURN_UPDATE carries them. */
+    static Xml stack(Table table) {
+        return new Xml("stack")
+                .add(cards("facedownstack", table.closed))
+                .add(cards("faceupstack", table.open));
+    }
+
+    static Xml event(String name, Table table) {
+        return new Xml("event")
+                .attr("event_name", name)
+                .attr("table_id", table.id)
+                .attr("timestamp", seconds(System.currentTimeMillis()));
+    }
+
+    void broadcast(Table table, Xml message) {
+        broadcastExcept(table, null, message);
+    }
+
+    void broadcastExcept(Table table, Player except, Xml message) {
+        for (Player player : table.seats) {
+            if (player != except) {
+                send(player, message);
+            }
+        }
+    }
+
+    void send(Player player, Xml message) {
+        if (player.session != null) {
+            player.session.sendQuietly(message);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Timing
+
+    /**
+     * Plans the table's next step, replacing any step still pending: a table waits for one
+     * thing at a time (the start, a turn, the melds, ...).
+     */
+    void after(Table table, double seconds, Runnable step) {
+        cancelStep(table);
+        final int token = table.token;
+        table.pending = timer.schedule(() -> {
+            synchronized (GameServer.this) {
+                if (table.token != token) {
+                    return;
+                }
+                table.pending = null;
+                try {
+                    step.run();
+                } catch (RuntimeException e) {
+                    // The executor would swallow it and the table would hang without a word.
+                    e.printStackTrace();
+                }
+            }
+        }, millis(seconds), TimeUnit.MILLISECONDS);
+    }
+
+    void cancelStep(Table table) {
+        table.token++;
+        if (table.pending != null) {
+            table.pending.cancel(false);
+            table.pending = null;
+        }
+    }
+
+    static long millis(double seconds) {
+        return Math.round(seconds * 1000);
+    }
+
+    /** Times on the wire are epoch seconds, as the app divides none of them. */
+    static String seconds(long millis) {
+        return String.format(Locale.ROOT, "%.3f", millis / 1000.0);
+    }
+
+    /**
+     * Durations on the wire are whole seconds, rounded up: the app parses some of them (the
+     * meld reply's meldtimer) as integers as they come.
+     */
+    static String secs(double seconds) {
+        return String.valueOf((long) Math.ceil(seconds));
+    }
+
+    static String chips(double amount) {
+        return amount == Math.rint(amount) ? String.valueOf((long) amount)
+                : String.format(Locale.ROOT, "%.2f", amount);
+    }
+
+    static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
     /**
      * One client connection: read a message, dispatch it, repeat until the client goes.
      */
@@ -184,6 +2017,7 @@ public class GameServer {
             } catch (IOException e) {
                 log("connection broken: " + e);
             }
+            leaveAll(this);
             log("disconnected");
         }
 
@@ -206,7 +2040,8 @@ public class GameServer {
                     onEvent(message);
                     break;
                 case "reply":
-                    // Answers to the server's own requests (meld, rejoin, split); none are sent yet.
+                    // Answers to the server's own requests: meld is the only one it sends.
+                    meldReply(this, message);
                     break;
                 default:
                     log("unknown message, dropped");
@@ -222,6 +2057,27 @@ public class GameServer {
                 case "lobby_tables":
                     lobbyTables(request);
                     break;
+                case "search_join_table":
+                case "join_table":
+                    join(this, request);
+                    break;
+                case "autoplaystatus":
+                    // No one plays on autoplay here; the table only waits for the answer.
+                    answer(request, reply(request, command, "+OK", SUCCESS, null));
+                    break;
+                case "get_table_details":
+                    tableDetails(request);
+                    break;
+                case "get_table_extra":
+                    tableExtra(request);
+                    break;
+                case "meld":
+                    meld(this, request);
+                    break;
+                case "check_meld":
+                    // The app only needs to hear that its groups arrived.
+                    answer(request, reply(request, command, "+OK", SUCCESS, null));
+                    break;
                 default:
                     refuse(request, command, UNKNOWN_COMMAND, "Unknown command: " + command);
             }
@@ -229,8 +2085,28 @@ public class GameServer {
 
         void onEvent(Element event) throws IOException {
             String name = event.getAttribute("event_name");
-            // No player moves are played yet; they are answered like an unknown command.
-            refuse(event, name, UNKNOWN_COMMAND, "Unknown event: " + name);
+            switch (name) {
+                case "quit_table":
+                    quit(this, event);
+                    break;
+                case "CARD_PICK":
+                    cardPick(this, event);
+                    break;
+                case "CARD_DISCARD":
+                    cardDiscard(this, event);
+                    break;
+                case "PLAYER_DROP":
+                    playerDrop(this, event);
+                    break;
+                case "extratime":
+                    extraTime(this, event);
+                    break;
+                case "SHOW":
+                    show(this, event);
+                    break;
+                default:
+                    refuse(event, name, UNKNOWN_COMMAND, "Unknown event: " + name);
+            }
         }
 
         void login(Element request) throws IOException {
@@ -257,7 +2133,7 @@ public class GameServer {
             synchronized (GameServer.this) {
                 for (Table table : tables) {
                     Xml players = new Xml("players");
-                    for (Account player : table.players) {
+                    for (Player player : table.seats) {
                         players.add(new Xml("player").attr("user_id", player.userId)
                                 .attr("nick_name", player.nickName));
                     }
@@ -275,6 +2151,45 @@ public class GameServer {
             send(reply(request, "lobby_tables", "+OK", SUCCESS, null).add(list));
         }
 
+        void tableDetails(Element request) {
+            String command = request.getAttribute("command");
+            synchronized (GameServer.this) {
+                Table table = findTable(request.getAttribute("table_id"));
+                if (table == null) {
+                    refuse(request, command, NO_SUCH_TABLE, "No such table");
+                    return;
+                }
+                Player viewer = user == null ? null : table.player(user.userId);
+                // tournament_table must be there: the table compares it without a null check.
+                answer(request, reply(request, command, "+OK", SUCCESS, null)
+                        .attr("table_id", table.id)
+                        .attr("tournament_table", "no")
+                        .attr("timestamp", seconds(System.currentTimeMillis()))
+                        .add(tableXml(table, viewer)));
+            }
+        }
+
+        void tableExtra(Element request) {
+            String command = request.getAttribute("command");
+            synchronized (GameServer.this) {
+                Table table = findTable(request.getAttribute("table_id"));
+                if (table == null) {
+                    refuse(request, command, NO_SUCH_TABLE, "No such table");
+                    return;
+                }
+                Xml picksAndDiscards = new Xml("pick_discards");
+                for (Xml pickDiscard : table.pickDiscards) {
+                    picksAndDiscards.add(pickDiscard);
+                }
+                Xml reply = reply(request, command, "+OK", SUCCESS, null).attr("table_id", table.id)
+                        .add(picksAndDiscards);
+                if (table.lastResult != null) {
+                    reply.add(table.lastResult);
+                }
+                answer(request, reply);
+            }
+        }
+
         Xml reply(Element request, String data, String type, int code, String text) {
             return new Xml("reply")
                     .attr("msg_uuid", request.getAttribute("msg_uuid"))
@@ -284,21 +2199,34 @@ public class GameServer {
                     .attr("text", text);
         }
 
-        void refuse(Element request, String data, int code, String text) throws IOException {
-            // Without a msg_uuid the client waits for nothing, so there is no one to tell.
+        /** Sends a reply unless the message had no msg_uuid, as then no one waits for it. */
+        void answer(Element request, Xml reply) {
             if (!request.getAttribute("msg_uuid").isEmpty()) {
-                send(reply(request, data, "-ERR", code, text));
+                sendQuietly(reply);
             }
+        }
+
+        void refuse(Element request, String data, int code, String text) {
+            answer(request, reply(request, data, "-ERR", code, text));
         }
 
         void send(Xml message) throws IOException {
             String text = message.toString();
             log(">> " + text);
-            // Sessions of later work will also send from other threads (events to a table).
+            // Table events are sent from other sessions' threads and the timer too.
             synchronized (out) {
                 out.write(text.getBytes(StandardCharsets.UTF_8));
                 out.write(END_OF_MESSAGE);
                 out.flush();
+            }
+        }
+
+        /** For sends to other players: their broken connection is their session's business. */
+        void sendQuietly(Xml message) {
+            try {
+                send(message);
+            } catch (IOException e) {
+                log("not sent: " + e);
             }
         }
 
