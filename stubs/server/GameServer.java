@@ -221,8 +221,11 @@ public class GameServer {
             return suit + face;
         }
 
+        // value: the points the card costs in a hand (the app's PlayingCard.getValue), which the
+        // table adds up for groups that are not melds; it counts jokers as nothing by itself.
         Xml xml() {
-            return new Xml("card").attr("face", String.valueOf(face)).attr("suit", suit);
+            return new Xml("card").attr("face", String.valueOf(face)).attr("suit", suit)
+                    .attr("value", String.valueOf(face == 1 || face > 10 ? 10 : face));
         }
 
         @Override
