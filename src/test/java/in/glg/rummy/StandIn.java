@@ -9,6 +9,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -18,13 +21,15 @@ public class StandIn {
     public final int port;
     private final Process mProcess;
 
-    public StandIn(String source) throws IOException {
+    /** args: what the server takes after its port. */
+    public StandIn(String source, String... args) throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        mProcess = new ProcessBuilder(java, "stubs/server/" + source, String.valueOf(port))
-                .redirectErrorStream(true).start();
+        List<String> command = new ArrayList<>(Arrays.asList(java, "stubs/server/" + source, String.valueOf(port)));
+        command.addAll(Arrays.asList(args));
+        mProcess = new ProcessBuilder(command).redirectErrorStream(true).start();
         // Each server prints a line once it listens; until then connections would be refused.
         BufferedReader out = new BufferedReader(new InputStreamReader(mProcess.getInputStream()));
         String line;
