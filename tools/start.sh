@@ -5,6 +5,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 java stubs/server/GameServer.java 7700 &
-servers=$!
-trap 'kill $servers' EXIT
+game_server=$!
+java stubs/server/RestServer.java 8080 &
+rest_server=$!
+trap 'kill $game_server $rest_server' EXIT
 mvn -B -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false "$@"

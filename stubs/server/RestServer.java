@@ -3,9 +3,11 @@
 //
 //     java stubs/server/RestServer.java PORT [USERS_FILE]
 //
-// USERS_FILE (default stubs/server/rest-users.txt) holds one user a line, "token,userId,email,mobile";
-// the token is the REST access token the app sends as "Authorization: Token <token>". The file is
-// read again whenever an unknown token comes, so tokens added while the server runs are found.
+// USERS_FILE (default stubs/server/accounts.txt, the game server's accounts) names the users and
+// their REST access tokens, which the app sends as "Authorization: Token <token>". Its lines are
+// either the game server's "username,password,nickname,userId,email,funChips,realChips,token"
+// (no mobile number yet) or "token,userId,email,mobile". It is read again whenever an unknown token
+// comes, so users added while the server runs are found.
 // What users send is kept under rest-data/<userId>/ beside USERS_FILE: contact-us messages and their
 // attachments, the KYC documents, and otp.txt with the last OTP generated (also printed to stdout).
 import com.sun.net.httpserver.HttpExchange;
@@ -87,7 +89,7 @@ public class RestServer {
 
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args[0]);
-        RestServer rest = new RestServer(Paths.get(args.length > 1 ? args[1] : "stubs/server/rest-users.txt"));
+        RestServer rest = new RestServer(Paths.get(args.length > 1 ? args[1] : "stubs/server/accounts.txt"));
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", rest::handle);
         // Uploads of several megabytes must not hold up the other calls.
@@ -159,10 +161,14 @@ public class RestServer {
         try {
             for (String line : Files.readAllLines(usersFile, StandardCharsets.UTF_8)) {
                 String[] cols = line.split(",", -1);
-                if (line.startsWith("#") || cols.length < 4) continue;
-                String id = cols[1].trim();
-                userIdByToken.put(cols[0].trim(), id);
-                users.putIfAbsent(id, new User(id, cols[2].trim(), cols[3].trim()));
+                if (line.startsWith("#") || (cols.length != 4 && cols.length < 8)) continue;
+                boolean gameAccount = cols.length >= 8;
+                String token = (gameAccount ? cols[7] : cols[0]).trim();
+                String id = (gameAccount ? cols[3] : cols[1]).trim();
+                String email = (gameAccount ? cols[4] : cols[2]).trim();
+                String mobile = gameAccount ? "" : cols[3].trim();
+                userIdByToken.put(token, id);
+                users.putIfAbsent(id, new User(id, email, mobile));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
