@@ -143,6 +143,11 @@ public class EmailUsFragment extends BaseFragment implements View.OnClickListene
         mSubmitBtn.setOnClickListener(this);
         mBackIv.setOnClickListener(this);
         mAttachFileTv.setOnClickListener(this);
+        // The issue types are set before the user data is read, so the spinner has them even
+        // without a signed-in user; submitting reads the selected position from them.
+        ArrayAdapter adapter = new ArrayAdapter(mContext, android.R.layout.simple_spinner_item, issueTypeList);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mIssueTypeSpinner.setAdapter(adapter);
         RummyApplication rummyApplication = (RummyApplication) getActivity().getApplication();
         if (rummyApplication != null) {
             LoginResponse data = rummyApplication.getUserData();
@@ -153,9 +158,6 @@ public class EmailUsFragment extends BaseFragment implements View.OnClickListene
             if(data.getUserEmail() != null)
                 mEmailEt.setText(data.getUserEmail());
         }
-        ArrayAdapter adapter = new ArrayAdapter(mContext, android.R.layout.simple_spinner_item, issueTypeList);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mIssueTypeSpinner.setAdapter(adapter);
     }
 
     private void showEmailSuccessDialog() {
