@@ -1,5 +1,6 @@
 package in.glg.rummy.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -12,18 +13,25 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import in.glg.rummy.GameRoom.TableActivity;
 import in.glg.rummy.R;
+import in.glg.rummy.RummyApplication;
 import in.glg.rummy.api.OnResponseListener;
 import in.glg.rummy.api.requests.LobbyTablesRequest;
+import in.glg.rummy.api.response.JoinTableResponse;
 import in.glg.rummy.api.response.LobbyTablesResponse;
+import in.glg.rummy.api.response.LoginResponse;
 import in.glg.rummy.databinding.LobbyAdapterItemBinding;
 import in.glg.rummy.engine.GameEngine;
 import in.glg.rummy.exceptions.GameEngineNotRunning;
+import in.glg.rummy.models.SearchTableRequest;
 import in.glg.rummy.models.TableDetails;
+import in.glg.rummy.utils.ErrorCodes;
 import in.glg.rummy.utils.Utils;
 
 /**
- * The home tab: the tables the game server lists, one row each.
+ * The home tab: the tables the game server lists, one row each; a row's join seats the user there
+ * and opens the table.
  */
 public class LobbyFragment extends BaseFragment {
     private static final String TAG = LobbyFragment.class.getName();
@@ -49,6 +57,38 @@ public class LobbyFragment extends BaseFragment {
         }
     };
 
+    /**
+     * A seat at the table asked for (or, where the server chose another like it, at that one), or
+     * the user's seat already taken there: either way the table opens.
+     */
+    private final OnResponseListener mJoinListener = new OnResponseListener(JoinTableResponse.class) {
+        @Override
+        public void onResponse(Object response) {
+            dismissLoadingDialog();
+            if (!isAdded()) {
+                return;
+            }
+            if (response == null) {
+                showGenericDialog(getContext(), getString(R.string.error_no_connection));
+                return;
+            }
+            JoinTableResponse join = (JoinTableResponse) response;
+            int code = Integer.parseInt(join.getCode());
+            if (code == ErrorCodes.SUCCESS || code == ErrorCodes.PLAYER_ALREADY_INPLAY) {
+                RummyApplication.getInstance().setJoinedTableIds(join.getTableId());
+                startActivity(new Intent(getActivity(), TableActivity.class)
+                        .putExtra(TableActivity.TABLE_ID, join.getTableId())
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            } else if (code == ErrorCodes.LOW_BALANCE) {
+                showGenericDialog(getContext(), "You don't have enough balance to join this table");
+            } else if (code == ErrorCodes.TABLE_FULL) {
+                showGenericDialog(getContext(), "This table is full");
+            } else {
+                Log.e(TAG, "join_table refused: " + join.getCode());
+            }
+        }
+    };
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lobby, container, false);
@@ -63,6 +103,37 @@ public class LobbyFragment extends BaseFragment {
             Log.e(TAG, "lobby tables: " + e.getLocalizedMessage());
         }
         return view;
+    }
+
+    /**
+     * Asks for a seat at the table the way the table itself searches for one
+     * (SearchTableRequest), to play with the table's minimum buy-in.
+     */
+    private void joinTable(TableDetails table) {
+        LoginResponse user = RummyApplication.getInstance().getUserData();
+        SearchTableRequest request = new SearchTableRequest();
+        request.setCommand("join_table");
+        request.setTableId(table.getTableId());
+        request.setUuid(Utils.generateUuid());
+        request.setBet(table.getBet());
+        request.setUserId(user.getUserId());
+        request.setTableType(table.getTableType());
+        request.setTableCost(table.getTableCost());
+        request.setMaxPlayers(table.getMaxPlayer());
+        request.setConversion(table.getConversion());
+        request.setStreamId(table.getStreamid());
+        request.setStreamName(table.getStreamname());
+        request.setNickName(user.getNickName());
+        request.setTableJoinAs("play");
+        request.setBuyinamount(table.getMinimumbuyin());
+        request.setUnique_gamesettings_id(table.getUnique_gamesettings_id());
+        try {
+            GameEngine.sendRequestToEngine(getContext(), Utils.getObjXMl(request), mJoinListener);
+            showLoadingDialog(getContext());
+        } catch (GameEngineNotRunning e) {
+            Log.e(TAG, "join_table: " + e.getLocalizedMessage());
+            showGenericDialog(getContext(), getString(R.string.error_no_connection));
+        }
     }
 
     private class TablesAdapter extends BaseAdapter {
@@ -86,13 +157,20 @@ public class LobbyFragment extends BaseFragment {
             LobbyAdapterItemBinding row = convertView == null
                     ? LobbyAdapterItemBinding.inflate(getLayoutInflater(), parent, false)
                     : LobbyAdapterItemBinding.bind(convertView);
-            TableDetails table = mTables.get(position);
+            final TableDetails table = mTables.get(position);
             int seated = table.getPlayers() == null ? 0 : table.getPlayers().size();
             row.tableType.setText(table.getTableType());
             row.betAmount.setText(table.getBet());
             row.chipsAmount.setText(table.getTableCost());
             row.tableTotalPlayers.setText(table.getMaxPlayer());
             row.noOfPlayersTv.setText(seated + "/" + table.getMaxPlayer());
+            row.joinTv.setText("Join");
+            row.joinTv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    joinTable(table);
+                }
+            });
             return row.getRoot();
         }
     }

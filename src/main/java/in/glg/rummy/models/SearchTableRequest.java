@@ -4,7 +4,8 @@ import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Root;
 
 /**
- * Asks for a seat at another table like the given one (search_join_table).
+ * Asks for a seat: at the given table, from the lobby (join_table), or at another table like it
+ * (search_join_table). Both are answered with a JoinTableResponse.
  */
 @Root(name = "request")
 public class SearchTableRequest {
