@@ -3,26 +3,22 @@ package in.glg.rummy.timer;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import in.glg.rummy.R;
+import in.glg.rummy.fragments.TablesFragment;
 
 /**
  * Counts down the time left to meld after a show: the table's message line reads the message
  * followed by the seconds left, and the meld screen's timer shows the seconds too while this
  * player has cards to send (isPlacedShow).
- *
- * The fragment is the table (TablesFragment); it is typed as a Fragment because the table does
- * not compile yet.
  */
 public class RummyCountDownTimer extends CountDownTimer {
-    private final Fragment mTableFragment;
+    private final TablesFragment mTableFragment;
     private final TextView mMessageView;
     private final TextView mTimerView;
     private final String mMessage;
     private final boolean mIsPlacedShow;
 
-    public RummyCountDownTimer(Fragment tableFragment, long millisInFuture, long countDownInterval,
+    public RummyCountDownTimer(TablesFragment tableFragment, long millisInFuture, long countDownInterval,
                                TextView messageView, TextView timerView, String message,
                                boolean isPlacedShow) {
         super(millisInFuture, countDownInterval);

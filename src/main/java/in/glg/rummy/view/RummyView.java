@@ -12,14 +12,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
 import in.glg.rummy.R;
 import in.glg.rummy.databinding.CardViewBinding;
+import in.glg.rummy.fragments.TablesFragment;
 import in.glg.rummy.models.PlayingCard;
 
 /**
@@ -39,8 +38,8 @@ public class RummyView extends RelativeLayout {
     // the cards for it, or the lifted card would be cut off.
     private static final float LIFT = 0.2f;
 
-    // The table (TablesFragment), typed as a Fragment while TablesFragment is not in the build.
-    private Fragment mTableFragment;
+    // The table whose hand this is; the result and meld views hold fixed cards and no table.
+    private TablesFragment mTableFragment;
     // Follows the finger while a card is dragged; drawn in this view's overlay, not as a child,
     // since every child must be a card.
     private final ImageView mPlayerDiscardCard;
@@ -64,7 +63,7 @@ public class RummyView extends RelativeLayout {
         mPlayerDiscardCard.setScaleType(ImageView.ScaleType.FIT_XY);
     }
 
-    public void setTableFragment(Fragment tableFragment) {
+    public void setTableFragment(TablesFragment tableFragment) {
         mTableFragment = tableFragment;
     }
 
