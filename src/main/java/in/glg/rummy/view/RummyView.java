@@ -320,7 +320,9 @@ public class RummyView extends RelativeLayout {
 
     private void startDrag() {
         mDragging = true;
-        ImageView face = (ImageView) mTouchedCard.findViewById(R.id.cardImageView);
+        // The face is the first view of the card's layout: the table gives it the card's index as
+        // its id, so it is not found by R.id.cardImageView.
+        ImageView face = (ImageView) ((ViewGroup) mTouchedCard.findViewById(R.id.card_view_root_layout)).getChildAt(0);
         mPlayerDiscardCard.setImageDrawable(face.getDrawable());
         mPlayerDiscardCard.setVisibility(VISIBLE);
         getOverlay().add(mPlayerDiscardCard);
@@ -359,6 +361,9 @@ public class RummyView extends RelativeLayout {
         addView(card, target);
         removeSurplusGaps();
         Log.d(TAG, "Card " + card.getTag() + " moved to place " + target);
+        // The table discards and groups from its own copy of the groups, which would put the
+        // card back; it takes the new order from here, and any selection ends with the move.
+        mTableFragment.clearSelectedCard();
     }
 
     /**
