@@ -20,6 +20,8 @@ import java.util.function.BooleanSupplier;
 public class StandIn {
     public final int port;
     private final Process mProcess;
+    // What the server printed: its log of each message in and out, for tests to read.
+    private final List<String> mLines = new ArrayList<>();
 
     /** args: what the server takes after its port. */
     public StandIn(String source, String... args) throws IOException {
@@ -40,13 +42,30 @@ public class StandIn {
         }
         Thread drain = new Thread(() -> {
             try {
-                while (out.readLine() != null) {
+                String next;
+                while ((next = out.readLine()) != null) {
+                    synchronized (mLines) {
+                        mLines.add(next);
+                    }
                 }
             } catch (IOException ignored) {
             }
         });
         drain.setDaemon(true);
         drain.start();
+    }
+
+    /** The lines the server has printed so far that hold the given text. */
+    public List<String> printed(String text) {
+        List<String> found = new ArrayList<>();
+        synchronized (mLines) {
+            for (String line : mLines) {
+                if (line.contains(text)) {
+                    found.add(line);
+                }
+            }
+        }
+        return found;
     }
 
     public void stop() {
