@@ -1,0 +1,20 @@
+package in.glg.rummy.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import in.glg.rummy.R;
+
+/**
+ * Players' testimonials, opened from the more menu. The first commit has no layout for
+ * it, so its own holds just a heading.
+ */
+public class TestimonialsFragment extends BaseFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_testimonials, container, false);
+    }
+}
