@@ -12,6 +12,7 @@ import in.glg.rummy.api.response.LoginResponse;
 import in.glg.rummy.databinding.ActivityLoginPortraitBinding;
 import in.glg.rummy.engine.GameEngine;
 import in.glg.rummy.exceptions.GameEngineNotRunning;
+import in.glg.rummy.fragments.ShowTextFragment;
 import in.glg.rummy.utils.ErrorCodes;
 import in.glg.rummy.utils.PrefManager;
 import in.glg.rummy.utils.Utils;
@@ -54,7 +55,28 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         mBinding.loginProgress.setVisibility(View.GONE);
         mBinding.signInButton.setOnClickListener(this);
         mBinding.emailSignInButton.setOnClickListener(this);
+        mBinding.termsConditions.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showText("TERMS_AND_CONDITIONS", R.string.terms_title);
+            }
+        });
+        mBinding.privacyPolicy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showText("PRIVACY_POLICY", R.string.privacy_title);
+            }
+        });
         Utils.loadSettings(this);
+    }
+
+    /** The terms are read over the sign-in screen, which back returns to. */
+    private void showText(String textToShow, int title) {
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ShowTextFragment.newInstance(textToShow, getString(title)),
+                        ShowTextFragment.class.getName())
+                .addToBackStack(ShowTextFragment.class.getName())
+                .commit();
     }
 
     @Override

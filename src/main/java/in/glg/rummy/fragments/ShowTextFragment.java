@@ -25,6 +25,16 @@ public class ShowTextFragment extends BaseFragment {
     private TextView title;
     private Button play_now_btn;
 
+    /** The screen for one of the four texts, named as "textToShow" reads it, under the title. */
+    public static ShowTextFragment newInstance(String textToShow, String title) {
+        Bundle args = new Bundle();
+        args.putString("textToShow", textToShow);
+        args.putString("title", title);
+        ShowTextFragment fragment = new ShowTextFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The superclass view is discarded; only the layout inflated below is returned and shown.

@@ -1,0 +1,35 @@
+package in.glg.rummy.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import in.glg.rummy.R;
+import in.glg.rummy.databinding.FragmentSupportBinding;
+
+/**
+ * Help and support, opened from the more menu: how to play and the email form.
+ */
+public class SupportFragment extends BaseFragment implements View.OnClickListener {
+    private FragmentSupportBinding mBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = FragmentSupportBinding.inflate(inflater, container, false);
+        mBinding.howToPlay.setOnClickListener(this);
+        mBinding.helpEmailBtnLayout.setOnClickListener(this);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == mBinding.howToPlay) {
+            launchFragment(ShowTextFragment.newInstance("HOW_TO_PLAY", getString(R.string.how_to_play_title)),
+                    true, ShowTextFragment.class.getName());
+        } else if (view == mBinding.helpEmailBtnLayout) {
+            // To be enabled once EmailUsFragment is in the build.
+            // launchFragment(new EmailUsFragment(), true, EmailUsFragment.class.getName());
+        }
+    }
+}
