@@ -2,6 +2,7 @@ package in.glg.rummy.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +11,13 @@ import in.glg.rummy.R;
 import in.glg.rummy.RummyApplication;
 import in.glg.rummy.engine.GameEngine;
 import in.glg.rummy.fragments.LobbyFragment;
+import in.glg.rummy.fragments.MoreFragment;
+import in.glg.rummy.fragments.MoreFragmentNew;
 import in.glg.rummy.utils.PrefManager;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The signed-in home: a container for the lobby and the menu screens, and a bar that switches
@@ -27,8 +34,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         findViewById(R.id.home).setOnClickListener(this);
+        findViewById(R.id.account).setOnClickListener(this);
         findViewById(R.id.more).setOnClickListener(this);
+        // A recreated activity has kept its intent's notification already.
         if (savedInstanceState == null) {
+            storeNotification(getIntent());
             showFragment(R.id.home);
         }
         CheckForNotification();
@@ -42,6 +52,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public void showFragment(int id) {
         Fragment fragment;
         switch (id) {
+            case R.id.account:
+                fragment = new MoreFragment();
+                break;
+            case R.id.more:
+                fragment = new MoreFragmentNew();
+                break;
             default:
                 fragment = new LobbyFragment();
                 break;
@@ -49,6 +65,30 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.home_container, fragment, fragment.getClass().getName())
                 .commit();
+        // The more menu clears its marker when seen, so each switch shows the marker as it stands.
+        CheckForNotification();
+    }
+
+    /**
+     * A notification the user taps opens this activity with its title and content. It is kept for
+     * the inbox, and the inbox and the more entry are marked until they are seen.
+     */
+    private void storeNotification(Intent intent) {
+        String title = intent.getStringExtra("title");
+        if (title == null) {
+            return;
+        }
+        try {
+            String stored = PrefManager.getString(this, "notification_data", "");
+            JSONArray notifications = stored.isEmpty() ? new JSONArray() : new JSONArray(stored);
+            notifications.put(new JSONObject().put("title", title)
+                    .put("content", intent.getStringExtra("content")));
+            PrefManager.saveString(this, "notification_data", notifications.toString());
+            PrefManager.saveString(this, "inbox_icon", "1");
+            PrefManager.saveString(this, "more_icon", "1");
+        } catch (JSONException e) {
+            Log.e(TAG, "notification not kept: " + e);
+        }
     }
 
     /** Marks the more entry while it holds something the user has not seen. */

@@ -1,0 +1,48 @@
+package in.glg.rummy.fragments;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.Robolectric;
+import org.simpleframework.xml.core.Persister;
+
+import in.glg.rummy.R;
+import in.glg.rummy.RummyApplication;
+import in.glg.rummy.activities.HomeActivity;
+import in.glg.rummy.api.response.LoginResponse;
+
+/** Starts the home screen for a signed-in player, clicks through it and reads what it shows. */
+class HomeScreens {
+    private static final String PLAYER =
+            "<reply nick_name='Asha' funchips='1000' realchips='250' player_level='3'/>";
+
+    static HomeActivity startHome(Intent intent) throws Exception {
+        RummyApplication.getInstance().setUserData(new Persister().read(LoginResponse.class, PLAYER));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        idle();
+        return home;
+    }
+
+    static HomeActivity startHome() throws Exception {
+        return startHome(new Intent());
+    }
+
+    /** Clicks the view with this id on the screen shown, and lets what it opens come up. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    static Fragment shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,98 @@
+package in.glg.rummy.fragments;
+
+import static in.glg.rummy.fragments.HomeScreens.click;
+import static in.glg.rummy.fragments.HomeScreens.shown;
+import static in.glg.rummy.fragments.HomeScreens.startHome;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import in.glg.rummy.R;
+import in.glg.rummy.RummyApplication;
+import in.glg.rummy.activities.HomeActivity;
+import in.glg.rummy.activities.LoginActivity;
+import in.glg.rummy.api.requests.LoginRequest;
+import in.glg.rummy.utils.PrefManager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreFragmentNewTest {
+
+    @Test
+    public void aTappedNotificationMarksMoreAndTheInboxBadgeCountsTheStoredOnes() throws Exception {
+        PrefManager.saveString(RuntimeEnvironment.getApplication(), "notification_data",
+                "[{\"title\":\"Welcome\",\"content\":\"Your bonus is ready\"}]");
+        HomeActivity home = startHome(new Intent().putExtra("title", "Weekend offer")
+                .putExtra("content", "Double chips on Sunday"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.more_badge).getVisibility());
+
+        click(home, R.id.more);
+        TextView badge = home.findViewById(R.id.tvCartBadge);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("2", badge.getText().toString());
+
+        click(home, R.id.home);
+        assertEquals(View.GONE, home.findViewById(R.id.more_badge).getVisibility());
+        assertTrue(shown(home) instanceof LobbyFragment);
+    }
+
+    @Test
+    public void rowsOpenTheirScreensAndBackGoesHome() throws Exception {
+        LoginRequest.flash = "6";
+        HomeActivity home = startHome();
+        click(home, R.id.more);
+        int[] rows = {R.id.helpSupport, R.id.myAccount, R.id.accountHistory, R.id.banking, R.id.inbox,
+                R.id.promotions, R.id.testimonials, R.id.uniqueFeatures, R.id.aboutUs};
+        Class<?>[] screens = {SupportFragment.class, MyAccountFragment.class, AccountHistoryFragment.class,
+                BankingFragment.class, InboxFragment.class, PromotionsFragment.class,
+                TestimonialsFragment.class, UniqueFeaturesNewFragment.class, AboutUsFragment.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(home, rows[i]);
+            assertEquals(screens[i], shown(home).getClass());
+            home.getSupportFragmentManager().popBackStackImmediate();
+        }
+
+        click(home, R.id.back_button);
+        assertTrue(shown(home) instanceof LobbyFragment);
+    }
+
+    @Test
+    public void uniqueFeaturesAndAboutUsAreListedOnlyForFlashSix() throws Exception {
+        LoginRequest.flash = "2";
+        HomeActivity home = startHome();
+        click(home, R.id.more);
+        assertEquals(View.GONE, home.findViewById(R.id.uniqueFeatures).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.aboutUs).getVisibility());
+        LoginRequest.flash = "6";
+    }
+
+    @Test
+    public void logoutIsRefusedWithAJoinedTableAndAskedWithNone() throws Exception {
+        HomeActivity home = startHome();
+        click(home, R.id.more);
+        RummyApplication.getInstance().getJoinedTableIds().add("1001");
+        click(home, R.id.logout);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg_tv);
+        assertEquals(home.getString(R.string.logout_error_msg), message.getText().toString());
+        assertEquals(false, home.isFinishing());
+
+        RummyApplication.getInstance().getJoinedTableIds().clear();
+        click(home, R.id.logout);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.yes_btn).performClick();
+        assertTrue(home.isFinishing());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}

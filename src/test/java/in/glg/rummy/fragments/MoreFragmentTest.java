@@ -1,0 +1,56 @@
+package in.glg.rummy.fragments;
+
+import static in.glg.rummy.fragments.HomeScreens.click;
+import static in.glg.rummy.fragments.HomeScreens.shown;
+import static in.glg.rummy.fragments.HomeScreens.startHome;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import in.glg.rummy.R;
+import in.glg.rummy.RummyApplication;
+import in.glg.rummy.activities.HomeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreFragmentTest {
+
+    @Test
+    public void theAccountEntryShowsThePlayersSummary() throws Exception {
+        HomeActivity home = startHome();
+        click(home, R.id.account);
+        assertTrue(shown(home) instanceof MoreFragment);
+        assertEquals("Asha", ((TextView) home.findViewById(R.id.more_user_name)).getText().toString());
+        assertEquals("1000", ((TextView) home.findViewById(R.id.more_fun_chips_tv)).getText().toString());
+        assertEquals("Rs.250/-", ((TextView) home.findViewById(R.id.cash_bal_tv)).getText().toString());
+        assertEquals(3f, ((RatingBar) home.findViewById(R.id.more_rb)).getRating(), 0f);
+
+        click(home, R.id.back_button);
+        assertTrue(shown(home) instanceof LobbyFragment);
+    }
+
+    @Test
+    public void logoutIsRefusedWithAJoinedTableAndAskedWithNone() throws Exception {
+        HomeActivity home = startHome();
+        click(home, R.id.account);
+        RummyApplication.getInstance().getJoinedTableIds().add("1001");
+        click(home, R.id.more_logout_layout);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg_tv);
+        assertEquals(home.getString(R.string.logout_error_msg), message.getText().toString());
+
+        RummyApplication.getInstance().getJoinedTableIds().clear();
+        click(home, R.id.more_logout_layout);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.no_btn).performClick();
+        assertFalse(confirm.isShowing());
+        assertFalse(home.isFinishing());
+    }
+}
