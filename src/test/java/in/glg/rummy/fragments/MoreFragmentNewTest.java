@@ -4,7 +4,9 @@ import static in.glg.rummy.fragments.HomeScreens.click;
 import static in.glg.rummy.fragments.HomeScreens.shown;
 import static in.glg.rummy.fragments.HomeScreens.startHome;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,8 +25,6 @@ import in.glg.rummy.activities.HomeActivity;
 import in.glg.rummy.activities.LoginActivity;
 import in.glg.rummy.api.requests.LoginRequest;
 import in.glg.rummy.utils.PrefManager;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentNewTest {
@@ -85,7 +85,7 @@ public class MoreFragmentNewTest {
         click(home, R.id.logout);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg_tv);
         assertEquals(home.getString(R.string.logout_error_msg), message.getText().toString());
-        assertEquals(false, home.isFinishing());
+        assertFalse(home.isFinishing());
 
         RummyApplication.getInstance().getJoinedTableIds().clear();
         click(home, R.id.logout);
