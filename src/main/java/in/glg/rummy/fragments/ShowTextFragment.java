@@ -25,7 +25,7 @@ public class ShowTextFragment extends BaseFragment {
     private TextView title;
     private Button play_now_btn;
 
-    /** The screen showing the text that textToShow names, as onCreateView reads it, under the title. */
+    /** Shows the text that textToShow names, as onCreateView reads it, under the title. */
     public static ShowTextFragment newInstance(String textToShow, String title) {
         Bundle args = new Bundle();
         args.putString("textToShow", textToShow);
