@@ -16,6 +16,12 @@ public class MyAccountFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentMyAccountBinding binding = FragmentMyAccountBinding.inflate(inflater, container, false);
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popFragment(MyAccountFragment.class.getName());
+            }
+        });
         binding.updateKYCDocs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

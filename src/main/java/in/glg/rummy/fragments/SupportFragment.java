@@ -17,6 +17,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentSupportBinding.inflate(inflater, container, false);
+        mBinding.backButton.setOnClickListener(this);
         mBinding.howToPlay.setOnClickListener(this);
         mBinding.helpEmailBtnLayout.setOnClickListener(this);
         return mBinding.getRoot();
@@ -24,7 +25,9 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        if (view == mBinding.howToPlay) {
+        if (view == mBinding.backButton) {
+            popFragment(SupportFragment.class.getName());
+        } else if (view == mBinding.howToPlay) {
             launchFragment(ShowTextFragment.newInstance("HOW_TO_PLAY", getString(R.string.how_to_play_title)),
                     true, ShowTextFragment.class.getName());
         } else if (view == mBinding.helpEmailBtnLayout) {
