@@ -25,9 +25,8 @@ public class MyAccountFragment extends BaseFragment {
         binding.updateKYCDocs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // To be enabled once UpdateKYCDocumentsLatestFragment is in the build.
-                // launchFragment(new UpdateKYCDocumentsLatestFragment(), true,
-                //         UpdateKYCDocumentsLatestFragment.class.getName());
+                launchFragment(new UpdateKYCDocumentsLatestFragment(), true,
+                        UpdateKYCDocumentsLatestFragment.class.getName());
             }
         });
         return binding.getRoot();

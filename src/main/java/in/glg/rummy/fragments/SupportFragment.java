@@ -31,8 +31,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
             launchFragment(ShowTextFragment.newInstance("HOW_TO_PLAY", getString(R.string.how_to_play_title)),
                     true, ShowTextFragment.class.getName());
         } else if (view == mBinding.helpEmailBtnLayout) {
-            // To be enabled once EmailUsFragment is in the build.
-            // launchFragment(new EmailUsFragment(), true, EmailUsFragment.class.getName());
+            launchFragment(new EmailUsFragment(), true, EmailUsFragment.class.getName());
         }
     }
 }
