@@ -9,7 +9,7 @@ import in.glg.rummy.R;
 import in.glg.rummy.databinding.FragmentSupportBinding;
 
 /**
- * Help and support, opened from the more menu: how to play and the email form.
+ * Help and support, opened from the more menu: the FAQ, how to play and the email form.
  */
 public class SupportFragment extends BaseFragment implements View.OnClickListener {
     private FragmentSupportBinding mBinding;
@@ -18,6 +18,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentSupportBinding.inflate(inflater, container, false);
         mBinding.backButton.setOnClickListener(this);
+        mBinding.helpFaqBtnLayout.setOnClickListener(this);
         mBinding.howToPlay.setOnClickListener(this);
         mBinding.helpEmailBtnLayout.setOnClickListener(this);
         return mBinding.getRoot();
@@ -27,9 +28,12 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
     public void onClick(View view) {
         if (view == mBinding.backButton) {
             popFragment(SupportFragment.class.getName());
+        } else if (view == mBinding.helpFaqBtnLayout) {
+            launchFragment(new SectionsFaqFragment(), true, SectionsFaqFragment.class.getName());
         } else if (view == mBinding.howToPlay) {
-            launchFragment(ShowTextFragment.newInstance("HOW_TO_PLAY", getString(R.string.how_to_play_title)),
-                    true, ShowTextFragment.class.getName());
+            String title = getString(R.string.how_to_play_title);
+            launchFragment(ShowTextFragment.newInstance("HOW_TO_PLAY", title), true,
+                    ShowTextFragment.class.getName());
         } else if (view == mBinding.helpEmailBtnLayout) {
             launchFragment(new EmailUsFragment(), true, EmailUsFragment.class.getName());
         }

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.simpleframework.xml.core.Persister;
 
 import in.glg.rummy.R;
@@ -36,6 +38,16 @@ class HomeScreens {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The message of the generic dialog shown last. */
+    static String dialogMessage() {
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg_tv);
+        return message.getText().toString();
     }
 
     static Fragment shown(HomeActivity home) {
