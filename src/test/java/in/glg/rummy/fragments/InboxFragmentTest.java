@@ -27,7 +27,8 @@ public class InboxFragmentTest {
 
     @Test
     public void storedNotificationsAreListedAndClearedAndARowOpensDeposit() throws Exception {
-        PrefManager.saveString(mContext, "notification_data", "[{\"title\":\"Welcome\",\"content\":\"Your bonus is ready\"},"
+        PrefManager.saveString(mContext, "notification_data",
+                "[{\"title\":\"Welcome\",\"content\":\"Your bonus is ready\"},"
                 + "{\"title\":\"Weekend offer\",\"content\":\"Double chips on Sunday\"}]");
         PrefManager.saveString(mContext, "inbox_icon", "1");
         HomeActivity home = startHome();
@@ -36,9 +37,9 @@ public class InboxFragmentTest {
 
         ViewGroup rows = home.findViewById(R.id.container);
         assertEquals(2, rows.getChildCount());
-        assertEquals("Weekend offer", ((TextView) rows.getChildAt(1).findViewById(R.id.title)).getText().toString());
-        assertEquals("Double chips on Sunday",
-                ((TextView) rows.getChildAt(1).findViewById(R.id.content)).getText().toString());
+        View second = rows.getChildAt(1);
+        assertEquals("Weekend offer", ((TextView) second.findViewById(R.id.title)).getText().toString());
+        assertEquals("Double chips on Sunday", ((TextView) second.findViewById(R.id.content)).getText().toString());
         assertEquals("0", PrefManager.getString(mContext, "inbox_icon", ""));
 
         rows.getChildAt(0).performClick();

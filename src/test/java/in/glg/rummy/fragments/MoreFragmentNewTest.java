@@ -1,6 +1,7 @@
 package in.glg.rummy.fragments;
 
 import static in.glg.rummy.fragments.HomeScreens.click;
+import static in.glg.rummy.fragments.HomeScreens.dialogMessage;
 import static in.glg.rummy.fragments.HomeScreens.shown;
 import static in.glg.rummy.fragments.HomeScreens.startHome;
 import static org.junit.Assert.assertEquals;
@@ -83,8 +84,7 @@ public class MoreFragmentNewTest {
         click(home, R.id.more);
         RummyApplication.getInstance().getJoinedTableIds().add("1001");
         click(home, R.id.logout);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg_tv);
-        assertEquals(home.getString(R.string.logout_error_msg), message.getText().toString());
+        assertEquals(home.getString(R.string.logout_error_msg), dialogMessage());
         assertFalse(home.isFinishing());
 
         RummyApplication.getInstance().getJoinedTableIds().clear();

@@ -1,15 +1,16 @@
 package in.glg.rummy.fragments;
 
 import static in.glg.rummy.fragments.HomeScreens.click;
+import static in.glg.rummy.fragments.HomeScreens.dialogMessage;
 import static in.glg.rummy.fragments.HomeScreens.shown;
 import static in.glg.rummy.fragments.HomeScreens.startHome;
+import static in.glg.rummy.fragments.HomeScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +29,9 @@ public class MoreFragmentTest {
         HomeActivity home = startHome();
         click(home, R.id.account);
         assertTrue(shown(home) instanceof MoreFragment);
-        assertEquals("Asha", ((TextView) home.findViewById(R.id.more_user_name)).getText().toString());
-        assertEquals("1000", ((TextView) home.findViewById(R.id.more_fun_chips_tv)).getText().toString());
-        assertEquals("Rs.250/-", ((TextView) home.findViewById(R.id.cash_bal_tv)).getText().toString());
+        assertEquals("Asha", text(home, R.id.more_user_name));
+        assertEquals("1000", text(home, R.id.more_fun_chips_tv));
+        assertEquals("Rs.250/-", text(home, R.id.cash_bal_tv));
         assertEquals(3f, ((RatingBar) home.findViewById(R.id.more_rb)).getRating(), 0f);
 
         click(home, R.id.back_button);
@@ -43,8 +44,7 @@ public class MoreFragmentTest {
         click(home, R.id.account);
         RummyApplication.getInstance().getJoinedTableIds().add("1001");
         click(home, R.id.more_logout_layout);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg_tv);
-        assertEquals(home.getString(R.string.logout_error_msg), message.getText().toString());
+        assertEquals(home.getString(R.string.logout_error_msg), dialogMessage());
 
         RummyApplication.getInstance().getJoinedTableIds().clear();
         click(home, R.id.more_logout_layout);

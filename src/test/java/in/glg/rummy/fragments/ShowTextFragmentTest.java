@@ -4,10 +4,10 @@ import static in.glg.rummy.fragments.HomeScreens.click;
 import static in.glg.rummy.fragments.HomeScreens.idle;
 import static in.glg.rummy.fragments.HomeScreens.shown;
 import static in.glg.rummy.fragments.HomeScreens.startHome;
+import static in.glg.rummy.fragments.HomeScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,9 +31,8 @@ public class ShowTextFragmentTest {
         click(home, R.id.howToPlay);
 
         assertTrue(shown(home) instanceof ShowTextFragment);
-        assertEquals("How to play", ((TextView) home.findViewById(R.id.title)).getText().toString());
-        String text = ((TextView) home.findViewById(R.id.show_text)).getText().toString();
-        assertTrue(text, text.startsWith("If you’re a beginner at online rummy"));
+        assertEquals("How to play", text(home, R.id.title));
+        assertTrue(text(home, R.id.show_text).startsWith("If you’re a beginner at online rummy"));
 
         click(home, R.id.play_now_btn);
         assertTrue(shown(home) instanceof LobbyFragment);
@@ -44,13 +43,14 @@ public class ShowTextFragmentTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.termsConditions);
 
-        Fragment terms = login.getSupportFragmentManager().findFragmentByTag(ShowTextFragment.class.getName());
-        assertEquals("Terms and conditions", ((TextView) terms.getView().findViewById(R.id.title)).getText().toString());
-        String text = ((TextView) terms.getView().findViewById(R.id.show_text)).getText().toString();
-        assertTrue(text, text.startsWith("1. Introduction"));
+        String tag = ShowTextFragment.class.getName();
+        Fragment terms = login.getSupportFragmentManager().findFragmentByTag(tag);
+        assertEquals("Terms and conditions", text(login, R.id.title));
+        assertTrue(text(login, R.id.show_text).startsWith("1. Introduction"));
 
+        // The sign-in screen has a back_button of its own, under the terms.
         terms.getView().findViewById(R.id.back_button).performClick();
         idle();
-        assertEquals(null, login.getSupportFragmentManager().findFragmentByTag(ShowTextFragment.class.getName()));
+        assertNull(login.getSupportFragmentManager().findFragmentByTag(tag));
     }
 }
