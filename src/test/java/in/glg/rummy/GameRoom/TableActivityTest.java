@@ -78,7 +78,8 @@ public class TableActivityTest {
         RummyView hand = tableScreen.findViewById(R.id.rummy_view);
         waitAtTheTable(() -> cardsIn(hand) == 13);
         assertEquals(View.VISIBLE, hand.getVisibility());
-        assertTrue(tableScreen.findViewById(R.id.jokerImageView).isShown());
+        // The stack (joker, open card, closed deck) follows the deal in its own event.
+        waitAtTheTable(() -> tableScreen.findViewById(R.id.jokerImageView).isShown());
         assertTrue(tableScreen.findViewById(R.id.open_deck_card_iv).isShown());
         assertTrue(tableScreen.findViewById(R.id.faceDownCards).isShown());
     }
