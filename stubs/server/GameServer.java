@@ -30,7 +30,10 @@
  *                  have to send theirs) if the show is valid. Valid: VALID_SHOW to the table, a
  *                  meld request to each other person still in the game, PRE_GAME_RESULT to the
  *                  shower. Not valid (or groups that are not the hand): meld_fail;
- *   check_meld     answered 200.
+ *   check_meld     answered 200;
+ *   split          table_id: the user asks the others to split the prize, while a split is on
+ *                  offer (SPLIT_STATUS, below) and the next game has not started; reply 200, then
+ *                  as for a bot's request (below); 406 with no split on offer.
  * Events the client sends (<event event_name=".." table_id=".."/>, answered when they carry a
  * msg_uuid; a move out of turn or out of order is refused with 406):
  *   CARD_PICK      stack face_down or face_up, on one's turn before discarding. The face and suit
@@ -48,7 +51,9 @@
  * Replies the client sends: to the server's meld request, <reply msg_uuid=".."><boxes>..</boxes>
  * </reply> (the app's MeldReply), answered by a reply with the same msg_uuid (code 200, data
  * "meld"), then meld_sucess and PRE_GAME_RESULT to that player. Groups that are not the player's
- * 13 cards, or none in time, give way to the server's grouping of the hand.
+ * 13 cards, or none in time, give way to the server's grouping of the hand. To the server's rejoin
+ * and split requests, <reply type="+OK|-ERR" msg_uuid=".."/> (the app's RejoinRequest) agrees or
+ * refuses; the rejoin answer is answered with code 200 under the same msg_uuid.
  * Events it sends to the players at a table (read by the app as Event):
  *   PLAYER_JOIN    user_id, nick_name, seat (seen from the receiver), buyinamount, table_join_as;
  *   GAME_SCHEDULE  start_time, timestamp (epoch seconds); GAME_DESCHEDULE reason;
@@ -87,6 +92,24 @@
  *                  (waiting_for_players) and the next GAME_SCHEDULE;
  *   PLAYER_QUIT    user_id, nick_name, table_join_as="play" when it drops the player from the
  *                  game under way; TABLE_CLOSED.
+ * Pool tables (101_POOL, 201_POOL), after each GAME_RESULT:
+ *   PLAYER_ELIMINATE user_id, nick_name, total_score: for each player whose points reached the
+ *                  pool's limit (101 or 201). While another player is still below it, an
+ *                  eliminated person gets the request <request command="rejoin" msg_uuid table_id
+ *                  game_id timeout/> (game.rejoinTime): agreeing brings the person back with the
+ *                  highest score of those still in plus one, told as the event rejoin (user_id,
+ *                  nick_name, rejoin_score); refusing or no answer in time leaves the table.
+ *                  The other eliminated leave at GAME_END; the next GAME_SCHEDULE waits for the
+ *                  answers;
+ *   SPLIT_STATUS   split="True", to each person right after that GAME_SCHEDULE when two or three
+ *                  players are left: the split is on offer until the game starts. A request to
+ *                  split deschedules the game (GAME_DESCHEDULE reason "Split requested by ..")
+ *                  and asks each other person <request command="split" msg_uuid table_id
+ *                  requester (a nick name) timeout/> (game.splitTime); bots answer by game.botSplit;
+ *   SPLIT_RESULT   once all agreed: <splitter><players> with each player's amount, an equal
+ *                  share of the prize money; then TABLE_CLOSED ends the pool;
+ *   SPLIT_FALSE    split: the nick names, comma separated, of those who refused (no answer in
+ *                  time is a refusal); the game is scheduled again.
  * Anything else with a msg_uuid is answered with code 501.
  *
  * Each table seats stand-in opponents (bots) next to the first person to join, so a person can
@@ -121,7 +144,15 @@
  *   game.resultDelay seconds the result stays before GAME_END and the next game (default 10)
  *   game.botDelay    seconds a bot takes for each pick or discard (default 1)
  *   game.bots        bots seated with the first person; -1 fills the table (default -1)
+ *   game.botsLater   true: the bots sit down when the first person's table screen asks for the
+ *                    table (get_table_details), not at the join, so that screen hears the
+ *                    schedule and all that follows (default false)
  *   game.seed        seed of the shuffles, for a repeatable deal (default: random)
+ *   game.poolScore   points a person starts a pool table with, to come near its limit (default 0)
+ *   game.rejoinTime  seconds an eliminated person has to agree to rejoin (default 10)
+ *   game.splitTime   seconds the others have to answer a request to split (default 10)
+ *   game.botSplit    what bots do about a split: agree (default) or refuse when asked, or ask:
+ *                    one of them asks as soon as a split is on offer, and they agree to others'
  * JDK only.
  */
 
@@ -183,7 +214,12 @@ public class GameServer {
     static double resultDelay;
     static double botDelay;
     static int bots;
+    static boolean botsLater;
     static Random random;
+    static int poolScore;
+    static double rejoinTime;
+    static double splitTime;
+    static String botSplit;
 
     static class Account {
         String userName;
@@ -245,6 +281,8 @@ public class GameServer {
         double chips;
         // The points gathered at a pool or deals table.
         int totalScore;
+        // Out of the pool, until a rejoin brings the player back.
+        boolean eliminated;
         boolean left;
         Card tossCard;
         // This game's hand and doings.
@@ -345,6 +383,15 @@ public class GameServer {
         // This game's picks and discards, for get_table_extra.
         final List<Xml> pickDiscards = new ArrayList<>();
         Xml lastResult;
+        // Pools: the rejoin requests open and the split requests open, by msg_uuid; who answered
+        // the split so far. The split is on offer while splitOffered and the game waits to start.
+        final Map<String, Player> rejoinOffers = new LinkedHashMap<>();
+        final Map<String, Player> splitRequests = new LinkedHashMap<>();
+        final List<Player> splitAgreed = new ArrayList<>();
+        final List<Player> splitRefused = new ArrayList<>();
+        boolean splitOffered;
+        // Tells a split request's time-out from that of a later one.
+        int splitRound;
         // The table's one pending step (start, toss, turn, ...); token tells a stale one.
         ScheduledFuture<?> pending;
         int token;
@@ -363,6 +410,11 @@ public class GameServer {
 
         boolean pointsGame() {
             return type.startsWith("PR");
+        }
+
+        /** The points that put a player out of a pool; 0 for other tables. */
+        int poolLimit() {
+            return type.equals("101_POOL") ? 101 : type.equals("201_POOL") ? 201 : 0;
         }
 
         /** What dropping out costs: more once a card was picked (a middle drop). */
@@ -484,8 +536,13 @@ public class GameServer {
         resultDelay = setting("resultDelay", 10);
         botDelay = setting("botDelay", 1);
         bots = (int) setting("bots", -1);
+        botsLater = Boolean.getBoolean("game.botsLater");
         String seed = System.getProperty("game.seed");
         random = seed == null ? new Random() : new Random(Long.parseLong(seed));
+        poolScore = (int) setting("poolScore", 0);
+        rejoinTime = setting("rejoinTime", 10);
+        splitTime = setting("splitTime", 10);
+        botSplit = System.getProperty("game.botSplit", "agree");
     }
 
     static double setting(String name, double fallback) {
@@ -582,6 +639,7 @@ public class GameServer {
         Player player = new Player(user.userId, user.nickName, user);
         player.session = session;
         player.chips = buyIn;
+        player.totalScore = table.poolLimit() > 0 ? poolScore : 0;
         table.seats.add(player);
         table.tossed = false;
         double toStart = table.state == State.SCHEDULED
@@ -591,7 +649,7 @@ public class GameServer {
                 .attr("game_id", table.gameId)
                 .attr("timeout", secs(toStart)));
         announceJoin(table, player);
-        if (!table.botsSeated) {
+        if (!table.botsSeated && !botsLater) {
             seatBots(table);
         }
         maybeSchedule(table);
@@ -1101,6 +1159,9 @@ public class GameServer {
         Xml result = resultEvent("GAME_RESULT", table, winner);
         table.lastResult = result;
         broadcast(table, result);
+        if (table.poolLimit() > 0) {
+            eliminate(table);
+        }
         after(table, resultDelay, () -> endGame(table));
     }
 
@@ -1158,6 +1219,8 @@ public class GameServer {
         table.gameId = String.valueOf(nextGameId++);
         if (!table.hasPeople()) {
             closeTable(table);
+        } else if (table.poolLimit() > 0) {
+            nextPoolGame(table);
         } else {
             maybeSchedule(table);
         }
@@ -1500,6 +1563,223 @@ public class GameServer {
             }
         }
         return null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Pools: elimination, rejoin and split
+
+    /**
+     * Puts out of the pool whoever reached its limit. A person may come back while someone is
+     * still below it; the others leave at GAME_END.
+     */
+    void eliminate(Table table) {
+        int limit = table.poolLimit();
+        boolean someoneIn = false;
+        for (Player player : table.seats) {
+            someoneIn |= !player.left && player.totalScore < limit;
+        }
+        for (Player player : table.seats) {
+            if (player.left || player.eliminated || player.totalScore < limit) {
+                continue;
+            }
+            player.eliminated = true;
+            broadcast(table, event("PLAYER_ELIMINATE", table)
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("total_score", String.valueOf(player.totalScore)));
+            if (!player.bot() && someoneIn) {
+                String msgUuid = UUID.randomUUID().toString();
+                table.rejoinOffers.put(msgUuid, player);
+                send(player, new Xml("request")
+                        .attr("command", "rejoin")
+                        .attr("msg_uuid", msgUuid)
+                        .attr("table_id", table.id)
+                        .attr("game_id", table.gameId)
+                        .attr("timeout", secs(rejoinTime)));
+                later(rejoinTime, () -> rejoined(table, msgUuid, false));
+            }
+        }
+    }
+
+    /** The answer to a rejoin request; its time-out counts as a refusal. */
+    void rejoined(Table table, String msgUuid, boolean agreed) {
+        Player player = table.rejoinOffers.remove(msgUuid);
+        if (player == null) {
+            return;
+        }
+        if (agreed && !player.left) {
+            int highest = 0;
+            for (Player other : table.seats) {
+                if (!other.left && !other.eliminated) {
+                    highest = Math.max(highest, other.totalScore);
+                }
+            }
+            player.eliminated = false;
+            player.totalScore = highest + 1;
+            broadcast(table, event("rejoin", table)
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("rejoin_score", String.valueOf(player.totalScore)));
+        } else if (!player.left) {
+            leave(table, player);
+        }
+        // GAME_END may have held the next game for this answer.
+        if (table.rejoinOffers.isEmpty() && table.state == State.WAITING && table.hasPeople()) {
+            nextPoolGame(table);
+        }
+    }
+
+    /**
+     * After a pool game: the eliminated leave unless their rejoin request is open, which the
+     * next game waits for; with two or three players left a split is on offer until it starts.
+     */
+    void nextPoolGame(Table table) {
+        for (Player player : new ArrayList<>(table.seats)) {
+            if (player.eliminated && !table.rejoinOffers.containsValue(player)) {
+                leave(table, player);
+            }
+        }
+        if (!table.rejoinOffers.isEmpty() || !table.hasPeople()) {
+            return;
+        }
+        maybeSchedule(table);
+        int left = table.present();
+        table.splitOffered = table.state == State.SCHEDULED && left >= 2 && left <= 3;
+        if (!table.splitOffered) {
+            return;
+        }
+        for (Player player : table.seats) {
+            if (!player.bot()) {
+                send(player, event("SPLIT_STATUS", table).attr("split", "True"));
+            }
+        }
+        if (botSplit.equals("ask")) {
+            for (Player player : table.seats) {
+                if (player.bot()) {
+                    requestSplit(table, player);
+                    return;
+                }
+            }
+        }
+    }
+
+    /** The game waits while the others answer; bots answer at once, by game.botSplit. */
+    void requestSplit(Table table, Player requester) {
+        deschedule(table, "Split requested by " + requester.nickName);
+        table.splitOffered = false;
+        table.splitRequests.clear();
+        table.splitAgreed.clear();
+        table.splitRefused.clear();
+        table.splitAgreed.add(requester);
+        for (Player player : table.seats) {
+            if (player == requester || player.left) {
+                continue;
+            }
+            if (player.bot()) {
+                (botSplit.equals("refuse") ? table.splitRefused : table.splitAgreed).add(player);
+            } else {
+                String msgUuid = UUID.randomUUID().toString();
+                table.splitRequests.put(msgUuid, player);
+                send(player, new Xml("request")
+                        .attr("command", "split")
+                        .attr("msg_uuid", msgUuid)
+                        .attr("table_id", table.id)
+                        .attr("requester", requester.nickName)
+                        .attr("timeout", secs(splitTime)));
+            }
+        }
+        final int round = ++table.splitRound;
+        later(splitTime, () -> {
+            if (table.splitRound == round) {
+                table.splitRefused.addAll(table.splitRequests.values());
+                table.splitRequests.clear();
+                splitDecided(table);
+            }
+        });
+        splitDecided(table);
+    }
+
+    /** The first refusal ends the split and the game goes on; once all agreed, the pool ends. */
+    void splitDecided(Table table) {
+        if (table.splitRefused.isEmpty() && !table.splitRequests.isEmpty()) {
+            return;
+        }
+        // The time-out of this round has nothing left to do.
+        table.splitRound++;
+        table.splitRequests.clear();
+        if (!table.splitRefused.isEmpty()) {
+            List<String> names = new ArrayList<>();
+            for (Player player : table.splitRefused) {
+                names.add(player.nickName);
+            }
+            table.splitRefused.clear();
+            broadcast(table, event("SPLIT_FALSE", table).attr("split", String.join(",", names)));
+            maybeSchedule(table);
+            return;
+        }
+        double share = number(prizeMoney(table)) / table.splitAgreed.size();
+        Xml players = new Xml("players");
+        for (Player player : table.splitAgreed) {
+            players.add(new Xml("player")
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("amount", chips(share)));
+        }
+        broadcast(table, event("SPLIT_RESULT", table).add(new Xml("splitter").add(players)));
+        closeTable(table);
+    }
+
+    /** A person's answer to a rejoin or split request; false for a reply to neither. */
+    synchronized boolean offerReply(Session session, Element reply) {
+        String msgUuid = reply.getAttribute("msg_uuid");
+        boolean agreed = "+OK".equals(reply.getAttribute("type"));
+        for (Table table : tables) {
+            if (table.rejoinOffers.containsKey(msgUuid)) {
+                // The app waits for an answer to this one.
+                session.sendQuietly(new Xml("reply")
+                        .attr("msg_uuid", msgUuid)
+                        .attr("type", "+OK")
+                        .attr("code", String.valueOf(SUCCESS))
+                        .attr("data", "rejoin")
+                        .attr("table_id", table.id));
+                rejoined(table, msgUuid, agreed);
+                return true;
+            }
+            Player player = table.splitRequests.remove(msgUuid);
+            if (player != null) {
+                (agreed ? table.splitAgreed : table.splitRefused).add(player);
+                splitDecided(table);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    synchronized void split(Session session, Element request) {
+        String command = request.getAttribute("command");
+        Table table = findTable(request.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(request, command, NO_SUCH_TABLE, "Not at this table");
+        } else if (!table.splitOffered || table.state != State.SCHEDULED) {
+            session.refuse(request, command, NOT_ACCEPTABLE, "No split on offer");
+        } else {
+            session.answer(request, session.reply(request, command, "+OK", SUCCESS, null).attr("table_id", table.id));
+            requestSplit(table, player);
+        }
+    }
+
+    /** Runs a step at its time, whatever the table does meanwhile (unlike after). */
+    void later(double seconds, Runnable step) {
+        timer.schedule(() -> {
+            synchronized (GameServer.this) {
+                try {
+                    step.run();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, millis(seconds), TimeUnit.MILLISECONDS);
     }
 
     // ---------------------------------------------------------------------------------------
@@ -2043,8 +2323,10 @@ public class GameServer {
                     onEvent(message);
                     break;
                 case "reply":
-                    // Answers to the server's own requests: meld is the only one it sends.
-                    meldReply(this, message);
+                    // Answers to the server's own requests: meld, rejoin and split.
+                    if (!offerReply(this, message)) {
+                        meldReply(this, message);
+                    }
                     break;
                 default:
                     log("unknown message, dropped");
@@ -2080,6 +2362,9 @@ public class GameServer {
                 case "check_meld":
                     // The app only needs to hear that its groups arrived.
                     answer(request, reply(request, command, "+OK", SUCCESS, null));
+                    break;
+                case "split":
+                    split(this, request);
                     break;
                 default:
                     refuse(request, command, UNKNOWN_COMMAND, "Unknown command: " + command);
@@ -2169,6 +2454,10 @@ public class GameServer {
                         .attr("tournament_table", "no")
                         .attr("timestamp", seconds(System.currentTimeMillis()))
                         .add(tableXml(table, viewer)));
+                if (botsLater && !table.botsSeated && viewer != null) {
+                    seatBots(table);
+                    maybeSchedule(table);
+                }
             }
         }
 
