@@ -33,7 +33,11 @@
  *   check_meld     answered 200;
  *   split          table_id: the user asks the others to split the prize, while a split is on
  *                  offer (SPLIT_STATUS, below) and the next game has not started; reply 200, then
- *                  as for a bot's request (below); 406 with no split on offer.
+ *                  as for a bot's request (below); 406 with no split on offer;
+ *   rebuyin        table_id, rebuyinamt (the app's RebuyRequest): chips bought from the balance
+ *                  of the table's currency (realchips on CASH tables, else funchips) onto the
+ *                  user's chips at the table. Reply code 200, table_amount (the chips at the table
+ *                  now), then BALANCE_UPDATE; 402 LOW_BALANCE for more than the balance.
  * Events the client sends (<event event_name=".." table_id=".."/>, answered when they carry a
  * msg_uuid; a move out of turn or out of order is refused with 406):
  *   CARD_PICK      stack face_down or face_up, on one's turn before discarding. The face and suit
@@ -110,6 +114,8 @@
  *                  share of the prize money; then TABLE_CLOSED ends the pool;
  *   SPLIT_FALSE    split: the nick names, comma separated, of those who refused (no answer in
  *                  time is a refusal); the game is scheduled again.
+ * Points tables: BALANCE_UPDATE table_id, user_id, funchips, realchips (the balances now), to a
+ * person whose balance a rebuy changed.
  * Anything else with a msg_uuid is answered with code 501.
  *
  * Each table seats stand-in opponents (bots) next to the first person to join, so a person can
@@ -1566,7 +1572,7 @@ public class GameServer {
     }
 
     // ---------------------------------------------------------------------------------------
-    // Pools: elimination, rejoin and split
+    // Pools: elimination, rejoin and split; rebuys at points tables
 
     /**
      * Puts out of the pool whoever reached its limit. A person may come back while someone is
@@ -1767,6 +1773,37 @@ public class GameServer {
             session.answer(request, session.reply(request, command, "+OK", SUCCESS, null).attr("table_id", table.id));
             requestSplit(table, player);
         }
+    }
+
+    synchronized void rebuy(Session session, Element request) {
+        String command = request.getAttribute("command");
+        Table table = findTable(request.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(request, command, NO_SUCH_TABLE, "Not at this table");
+            return;
+        }
+        Account user = player.account;
+        boolean cash = table.cost.contains("CASH");
+        double amount = number(request.getAttribute("rebuyinamt"));
+        double balance = number(cash ? user.realChips : user.funChips);
+        if (amount > balance) {
+            session.refuse(request, command, LOW_BALANCE, "Not enough chips");
+            return;
+        }
+        player.chips += amount;
+        if (cash) {
+            user.realChips = chips(balance - amount);
+        } else {
+            user.funChips = chips(balance - amount);
+        }
+        session.answer(request, session.reply(request, command, "+OK", SUCCESS, null)
+                .attr("table_id", table.id)
+                .attr("table_amount", chips(player.chips)));
+        send(player, event("BALANCE_UPDATE", table)
+                .attr("user_id", user.userId)
+                .attr("funchips", user.funChips)
+                .attr("realchips", user.realChips));
     }
 
     /** Runs a step at its time, whatever the table does meanwhile (unlike after). */
@@ -2365,6 +2402,9 @@ public class GameServer {
                     break;
                 case "split":
                     split(this, request);
+                    break;
+                case "rebuyin":
+                    rebuy(this, request);
                     break;
                 default:
                     refuse(request, command, UNKNOWN_COMMAND, "Unknown command: " + command);
