@@ -127,7 +127,7 @@ public class TableActivityTest {
     }
 
     /** Like StandIn.waitFor, but the table's clock runs too: its timers and deal count on it. */
-    private static void waitAtTheTable(BooleanSupplier condition) throws InterruptedException {
+    static void waitAtTheTable(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -138,7 +138,7 @@ public class TableActivityTest {
         }
     }
 
-    private static int cardsIn(RummyView hand) {
+    static int cardsIn(RummyView hand) {
         int cards = 0;
         for (int i = 0; i < hand.getChildCount(); i++) {
             cards += hand.getChildAt(i).getTag() == null ? 0 : 1;
