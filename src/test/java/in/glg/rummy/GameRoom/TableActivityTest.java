@@ -66,8 +66,11 @@ public class TableActivityTest {
 
     @Test
     public void joiningFromTheLobbyShowsTheSeatAndAfterTheDealThirteenCards() throws Exception {
-        // A quick game: it starts a second after the schedule, and the toss shows briefly.
-        startGameServer("game.startDelay=1", "game.tossDelay=0.5", "game.dealDelay=0.5", "game.seed=7");
+        // A quick game: it starts a second after the schedule, and the toss shows briefly. The
+        // bots sit down once the table screen is open, so that it hears the deal however long it
+        // took to open.
+        startGameServer("game.startDelay=1", "game.tossDelay=0.5", "game.dealDelay=0.5", "game.seed=7",
+                "game.botsLater=true");
         TableActivity table = joinFromTheLobby();
 
         assertEquals(TABLE_ID, table.getActiveTableId());
