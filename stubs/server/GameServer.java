@@ -122,6 +122,12 @@
  *   game.botDelay    seconds a bot takes for each pick or discard (default 1)
  *   game.bots        bots seated with the first person; -1 fills the table (default -1)
  *   game.seed        seed of the shuffles, for a repeatable deal (default: random)
+ *   game.deal        hands to deal, each a comma-separated list of cards written suit then face
+ *                    (s1 the ace of spades, h13 the king of hearts, joker0 a printed joker), the
+ *                    hands separated by "/": the first goes to the first player to sit at a table,
+ *                    the next to the second (the bots sit after the first person), and so on, at
+ *                    every game. A hand of fewer than 13 is made up from the deck (default: none)
+ *   game.joker       the cut joker, as a card like those of game.deal (default: from the deck)
  * JDK only.
  */
 
@@ -184,6 +190,8 @@ public class GameServer {
     static double botDelay;
     static int bots;
     static Random random;
+    static List<List<Card>> dealtHands;
+    static Card cutJoker;
 
     static class Account {
         String userName;
@@ -211,6 +219,15 @@ public class GameServer {
         Card(int face, String suit) {
             this.face = face;
             this.suit = suit;
+        }
+
+        /** A card written as its key, suit then face: "h13", "joker0". */
+        static Card parse(String key) {
+            int digits = key.length();
+            while (digits > 0 && Character.isDigit(key.charAt(digits - 1))) {
+                digits--;
+            }
+            return new Card(Integer.parseInt(key.substring(digits)), key.substring(0, digits));
         }
 
         boolean printedJoker() {
@@ -263,6 +280,8 @@ public class GameServer {
         String result;
         // The groups the player declared, or that were made of the hand at the end.
         List<List<Card>> melds;
+        // The cards game.deal gives this player at each deal, or null.
+        List<Card> dealt;
 
         Player(String userId, String nickName, Account account) {
             this.userId = userId;
@@ -486,6 +505,24 @@ public class GameServer {
         bots = (int) setting("bots", -1);
         String seed = System.getProperty("game.seed");
         random = seed == null ? new Random() : new Random(Long.parseLong(seed));
+        dealtHands = new ArrayList<>();
+        for (String hand : System.getProperty("game.deal", "").split("/")) {
+            List<Card> cards = new ArrayList<>();
+            for (String key : hand.split(",")) {
+                if (!key.trim().isEmpty()) {
+                    cards.add(Card.parse(key.trim()));
+                }
+            }
+            dealtHands.add(cards);
+        }
+        String joker = System.getProperty("game.joker");
+        cutJoker = joker == null ? null : Card.parse(joker.trim());
+    }
+
+    /** The hand of game.deal for the player sitting down now: the first hand for the first to sit. */
+    static List<Card> dealtHand(Table table) {
+        int index = table.seats.size();
+        return index < dealtHands.size() && !dealtHands.get(index).isEmpty() ? dealtHands.get(index) : null;
     }
 
     static double setting(String name, double fallback) {
@@ -582,6 +619,7 @@ public class GameServer {
         Player player = new Player(user.userId, user.nickName, user);
         player.session = session;
         player.chips = buyIn;
+        player.dealt = dealtHand(table);
         table.seats.add(player);
         table.tossed = false;
         double toStart = table.state == State.SCHEDULED
@@ -637,6 +675,7 @@ public class GameServer {
             int id = nextBotId++;
             Player bot = new Player(String.valueOf(id), BOT_NAMES[id % BOT_NAMES.length], null);
             bot.chips = number(table.minBuyIn);
+            bot.dealt = dealtHand(table);
             table.seats.add(bot);
             announceJoin(table, bot);
         }
@@ -819,14 +858,22 @@ public class GameServer {
         }
         Collections.shuffle(deck, random);
         // The cut joker is turned up beside the stack and stays out of play.
-        table.joker = deck.remove(deck.size() - 1);
+        table.joker = cutJoker != null ? take(deck, cutJoker) : deck.remove(deck.size() - 1);
         int n = table.seats.size();
         for (Player player : table.seats) {
             player.newGame();
+            if (player.dealt != null) {
+                for (Card card : player.dealt) {
+                    player.hand.add(take(deck, card));
+                }
+            }
         }
         for (int round = 0; round < 13; round++) {
             for (int i = 1; i <= n; i++) {
-                table.seats.get((table.dealer + i) % n).hand.add(deck.remove(deck.size() - 1));
+                Player player = table.seats.get((table.dealer + i) % n);
+                if (player.hand.size() < 13) {
+                    player.hand.add(deck.remove(deck.size() - 1));
+                }
             }
         }
         table.open.clear();
@@ -866,6 +913,17 @@ public class GameServer {
         // The one after the dealer begins.
         Player first = table.seats.get((table.dealer + 1) % n);
         after(table, dealDelay, () -> startTurn(table, first));
+    }
+
+    /** The deck's card like the one a setting names, taken out so the deck holds no extra copy. */
+    static Card take(List<Card> deck, Card wanted) {
+        for (Card card : deck) {
+            if (card.key().equals(wanted.key())) {
+                deck.remove(card);
+                return card;
+            }
+        }
+        return wanted;
     }
 
     static void addDeck(List<Card> deck, boolean withJoker) {
