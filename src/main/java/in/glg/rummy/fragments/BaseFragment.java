@@ -275,6 +275,8 @@ public class BaseFragment extends Fragment {
      */
     public void setGameResultsView(View gameResultsView, Event event) {
         GameResultsLayoutBinding binding = GameResultsLayoutBinding.bind(gameResultsView);
+        // The table hides this view when the meld view opens, and shows only their container.
+        showView(gameResultsView);
         binding.gameIdTv.setText(event.getGameId());
         binding.tableIdTv.setText(getString(R.string.hash) + event.getTableId());
         final List<GamePlayer> players = event.getPlayer() == null ? new ArrayList<GamePlayer>() : event.getPlayer();
@@ -320,6 +322,8 @@ public class BaseFragment extends Fragment {
     /** The groups the user is about to send, on the meld view, with the joker of the game. */
     public void setMeldCardsView(View meldCardsView, MeldCard meldCard) {
         MeldCardViewBinding binding = MeldCardViewBinding.bind(meldCardsView);
+        // Hidden while the results were on, which share the container with it.
+        showView(meldCardsView);
         setCardImage(binding.gameJockerIv, meldCard.jokerCard);
         hideView(binding.invalidShowTv);
         binding.meldMeldView.removeAllViews();
