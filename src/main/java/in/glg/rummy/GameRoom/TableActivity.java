@@ -412,6 +412,9 @@ public class TableActivity extends BaseActivity {
     public void updateScoreBoard(String tableId, Event event) {
         event.setTableId(tableId);
         setGameResultEvents(event);
+        // The table asks the server for the last hand only when it opens; a game's result heard
+        // since is the last hand now.
+        updateLastHandEvent(tableId, event);
     }
 
     public void clearScoreBoard() {
