@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import in.glg.rummy.databinding.FragmentMyAccountBinding;
 
 /**
- * Account menu. Of its entries only the KYC documents one leads to a screen of this build.
+ * The account menu, opened from the more menu and an account help entry. Of its entries only the
+ * KYC documents lead to a screen the app has.
  */
 public class MyAccountFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
         FragmentMyAccountBinding binding = FragmentMyAccountBinding.inflate(inflater, container, false);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -66,8 +66,11 @@ public class TableActivityTest {
 
     @Test
     public void joiningFromTheLobbyShowsTheSeatAndAfterTheDealThirteenCards() throws Exception {
-        // A quick game: it starts a second after the schedule, and the toss shows briefly.
-        startGameServer("game.startDelay=1", "game.tossDelay=0.5", "game.dealDelay=0.5", "game.seed=7");
+        // A quick game: it starts a second after the schedule, and the toss shows briefly. The
+        // bots sit down once the table screen is open, so that it hears the deal however long it
+        // took to open.
+        startGameServer("game.startDelay=1", "game.tossDelay=0.5", "game.dealDelay=0.5", "game.seed=7",
+                "game.botsLater=true");
         TableActivity table = joinFromTheLobby();
 
         assertEquals(TABLE_ID, table.getActiveTableId());
@@ -78,7 +81,8 @@ public class TableActivityTest {
         RummyView hand = tableScreen.findViewById(R.id.rummy_view);
         waitAtTheTable(() -> cardsIn(hand) == 13);
         assertEquals(View.VISIBLE, hand.getVisibility());
-        assertTrue(tableScreen.findViewById(R.id.jokerImageView).isShown());
+        // The stack (joker, open card, closed deck) follows the deal in its own event.
+        waitAtTheTable(() -> tableScreen.findViewById(R.id.jokerImageView).isShown());
         assertTrue(tableScreen.findViewById(R.id.open_deck_card_iv).isShown());
         assertTrue(tableScreen.findViewById(R.id.faceDownCards).isShown());
     }
@@ -127,7 +131,7 @@ public class TableActivityTest {
     }
 
     /** Like StandIn.waitFor, but the table's clock runs too: its timers and deal count on it. */
-    private static void waitAtTheTable(BooleanSupplier condition) throws InterruptedException {
+    static void waitAtTheTable(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -138,7 +142,7 @@ public class TableActivityTest {
         }
     }
 
-    private static int cardsIn(RummyView hand) {
+    static int cardsIn(RummyView hand) {
         int cards = 0;
         for (int i = 0; i < hand.getChildCount(); i++) {
             cards += hand.getChildAt(i).getTag() == null ? 0 : 1;
