@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -25,6 +29,7 @@ import in.glg.rummy.activities.HomeActivity;
 import in.glg.rummy.activities.LoginActivity;
 import in.glg.rummy.engine.GameEngine;
 import in.glg.rummy.fragments.TablesFragment;
+import in.glg.rummy.models.PlayingCard;
 import in.glg.rummy.view.RummyView;
 
 /**
@@ -32,6 +37,8 @@ import in.glg.rummy.view.RummyView;
  * settings; stop() ends it all.
  */
 class AtTheTable {
+    static final String ASHA = "101";
+
     final StandIn server;
     ActivityController<HomeActivity> home;
     ActivityController<TableActivity> table;
@@ -82,23 +89,149 @@ class AtTheTable {
     }
 
     int cardsInHand() {
+        return cardsIn(hand());
+    }
+
+    static int cardsIn(RummyView hand) {
         int cards = 0;
-        for (int i = 0; i < hand().getChildCount(); i++) {
-            cards += hand().getChildAt(i).getTag() == null ? 0 : 1;
+        for (int i = 0; i < hand.getChildCount(); i++) {
+            cards += hand.getChildAt(i).getTag() == null ? 0 : 1;
+        }
+        return cards;
+    }
+
+    /** The hand as the table shows it: each group's cards written as the server writes them. */
+    List<String> groups() {
+        List<String> groups = new ArrayList<>();
+        for (ArrayList<PlayingCard> group : hand().getUpdatedCardsGroup()) {
+            StringBuilder cards = new StringBuilder();
+            for (PlayingCard card : group) {
+                cards.append(cards.length() == 0 ? "" : " ").append(card.getSuit()).append(card.getFace());
+            }
+            groups.add(cards.toString());
+        }
+        return groups;
+    }
+
+    /** Every card of the hand in the order shown, as "h13". */
+    List<String> cards() {
+        List<String> cards = new ArrayList<>();
+        for (String group : groups()) {
+            cards.addAll(Arrays.asList(group.split(" ")));
         }
         return cards;
     }
 
     /** Taps the card of the hand written as the server writes it, "h13". */
     void tapCard(String card) {
+        cardView(card).performClick();
+    }
+
+    private View cardView(String card) {
         for (int i = 0; i < hand().getChildCount(); i++) {
             Object tag = hand().getChildAt(i).getTag();
             if (tag != null && tag.toString().startsWith(card + "-")) {
-                hand().getChildAt(i).performClick();
-                return;
+                return hand().getChildAt(i);
             }
         }
         throw new AssertionError(card + " is not in the hand");
+    }
+
+    /** Drags a card of the hand with the finger to just after another card. */
+    void drag(String card, String after) {
+        // The cards are where the last layout put them.
+        idle();
+        View from = cardView(card);
+        View to = cardView(after);
+        float x = from.getLeft() + 1;
+        float y = from.getTop() + from.getHeight() / 2f;
+        // The dragged card's middle ends just past the middle of the card it goes after.
+        float dx = to.getLeft() + to.getWidth() / 2f + 1 - (from.getLeft() + from.getWidth() / 2f);
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_MOVE, x + dx / 2, y);
+        touch(MotionEvent.ACTION_MOVE, x + dx, y);
+        touch(MotionEvent.ACTION_UP, x + dx, y);
+        idle();
+    }
+
+    private void touch(int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        hand().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The open deck's top card as "h13", read from its picture; null when none shows. */
+    String openCard() {
+        ImageView open = screen().findViewById(R.id.open_deck_card_iv);
+        if (open.getVisibility() != View.VISIBLE || open.getDrawable() == null) {
+            return null;
+        }
+        return open.getResources().getResourceEntryName(shadowOf(open.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The table's message line. */
+    String message() {
+        return ((TextView) screen().findViewById(R.id.game_start_time_tv)).getText().toString();
+    }
+
+    /** The seat the table shows a player in: 1 is the user's, 2 to 6 the others'. */
+    int seatOf(String nickName) {
+        int[] boxes = {R.id.user_details_layout, R.id.player_2_box, R.id.player_3_box, R.id.player_4_box,
+                R.id.player_5_box, R.id.player_6_box};
+        for (int seat = 1; seat <= boxes.length; seat++) {
+            TextView name = screen().findViewById(boxes[seat - 1]).findViewById(R.id.player_name_tv);
+            if (nickName.contentEquals(name.getText())) {
+                return seat;
+            }
+        }
+        throw new AssertionError(nickName + " is not seated");
+    }
+
+    /** The turn clock of the seat, which shows the seconds left while the seat's turn runs. */
+    TextView clock(int seat) {
+        int[] clocks = {R.id.timer_root_ayout, R.id.player_2_timer_layout, R.id.player_3_timer_layout,
+                R.id.player_4_timer_layout, R.id.player_5_timer_layout, R.id.player_6_timer_layout};
+        return screen().findViewById(clocks[seat - 1]).findViewById(R.id.player_timer_tv);
+    }
+
+    /**
+     * Waits until the player's turn clock shows and has ticked once: by then the table's clock is
+     * past the schedule's countdown too, whose end would write over the message line.
+     */
+    void waitForTheClockOf(String nickName) throws InterruptedException {
+        TextView clock = clock(seatOf(nickName));
+        String[] first = new String[1];
+        waitAtTheTable(() -> {
+            if (!clock.isShown() || clock.getText().length() == 0) {
+                return false;
+            }
+            if (first[0] == null) {
+                first[0] = clock.getText().toString();
+            }
+            return !first[0].contentEquals(clock.getText());
+        });
+    }
+
+    /** Waits for the user's n-th turn: the server has given it and the table offers the drop. */
+    void waitForMyTurn(int n) throws InterruptedException {
+        View drop = screen().findViewById(R.id.drop_player_iv);
+        waitAtTheTable(() -> turnsGiven(ASHA) == n && clock(1).isShown() && drop.isShown() && drop.isEnabled());
+    }
+
+    /** How many turns the server has given the player. */
+    int turnsGiven(String userId) {
+        return (int) sentToAsha("TURN_UPDATE").stream()
+                .filter(line -> line.contains(" user_id=\"" + userId + "\"")).count();
+    }
+
+    /** The events of that name the server sent the user. */
+    List<String> sentToAsha(String event) {
+        return server.printed(" asha] >> <event event_name=\"" + event + "\"");
+    }
+
+    /** The events of that name the user's app sent the server. */
+    List<String> sentByAsha(String event) {
+        return server.printed(" asha] << <event event_name=\"" + event + "\"");
     }
 
     /** Taps the entry of the menu shown over the selected cards (GROUP, DISCARD). */

@@ -1,7 +1,7 @@
 package in.glg.rummy.GameRoom;
 
-import static in.glg.rummy.GameRoom.TableActivityTest.cardsIn;
-import static in.glg.rummy.GameRoom.TableActivityTest.waitAtTheTable;
+import static in.glg.rummy.GameRoom.AtTheTable.cardsIn;
+import static in.glg.rummy.GameRoom.AtTheTable.waitAtTheTable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
