@@ -122,7 +122,10 @@ public class TableTurnsTest {
         mAt.tapMenu("GROUP");
         assertEquals(Arrays.asList("h4 h13", "s12 joker0 s13", "d7 d10", "c2 c2 c3 c12", "s6 s9"), mAt.groups());
 
-        mAt.screen().findViewById(R.id.sort_cards).performClick();
+        // Sorting opens with the first turn.
+        View sort = mAt.screen().findViewById(R.id.sort_cards);
+        waitAtTheTable(sort::isEnabled);
+        sort.performClick();
         assertEquals(Arrays.asList("d7 d10", "c2 c2 c3 c12", "s6 s9 s12 s13", "h4 h13", "joker0"), mAt.groups());
     }
 
