@@ -30,7 +30,17 @@
  *                  have to send theirs) if the show is valid. Valid: VALID_SHOW to the table, a
  *                  meld request to each other person still in the game, PRE_GAME_RESULT to the
  *                  shower. Not valid (or groups that are not the hand): meld_fail;
- *   check_meld     answered 200.
+ *   check_meld     answered 200;
+ *   get_tournament_details tournament_id: TournamentDetailsResponse with its <levels>; then
+ *                  players_rank to the asker;
+ *   get_level_timer tournament_id: leveldetails ("Level N"), entry, finalprize, prize,
+ *                  nextlevelrebuyin, currentlevelminimumchips, nextlevelminchips, leveltimer (when
+ *                  the level ends, epoch seconds);
+ *   tournament_rebuyin tournament_id, amount, level: takes up a rebuy offer: the chips go back to
+ *                  the tournament's starting chips; 406 without an offer standing.
+ * A login whose person lost the connection during a game gets its seat back: the game went on
+ * without it (its turns timed out, or were played for it, see game.autoPlay), and after its next
+ * get_table_details it is sent its cards again (SEND_DEAL, SEND_STACK).
  * Events the client sends (<event event_name=".." table_id=".."/>, answered when they carry a
  * msg_uuid; a move out of turn or out of order is refused with 406):
  *   CARD_PICK      stack face_down or face_up, on one's turn before discarding. The face and suit
@@ -49,6 +59,9 @@
  * </reply> (the app's MeldReply), answered by a reply with the same msg_uuid (code 200, data
  * "meld"), then meld_sucess and PRE_GAME_RESULT to that player. Groups that are not the player's
  * 13 cards, or none in time, give way to the server's grouping of the hand.
+ * To the server's wrong_meld_correction, <reply msg_uuid=".." agree="1|0"/> (the app's
+ * SmartCorrectionRequest): "1" takes the server's grouping as a valid show, "0" (or no answer
+ * within game.meldTime) leaves it a wrong show.
  * Events it sends to the players at a table (read by the app as Event):
  *   PLAYER_JOIN    user_id, nick_name, seat (seen from the receiver), buyinamount, table_join_as;
  *   GAME_SCHEDULE  start_time, timestamp (epoch seconds); GAME_DESCHEDULE reason;
@@ -59,7 +72,13 @@
  *   SEND_STACK     joker="true" with the cut joker's face and suit, <facedownstack> (top card
  *                  last) and <faceupstack> (the open card);
  *   TURN_UPDATE    user_id, nick_name, timeout, <stack> with both piles; auto_extra_time="0" on
- *                  the turn of a person who may still ask for extra time;
+ *                  the turn of a person who may still ask for extra time; with game.autoExtraTime,
+ *                  while the person has chunks of it left, auto_extra_time (its seconds) and
+ *                  auto_extra_chunks ("left/3"); on the turn of a player on auto-play,
+ *                  autoplay="true", autoplay_count (the turns played for it, this one included)
+ *                  and total_count (game.autoPlay);
+ *   autoplaystatus user_id, nick_name, status="true": the server plays for the player from now
+ *                  on; status="false" once the player picks a card again;
  *   CARD_PICK      user_id, nick_name, game_stack, autoplay (face, suit from the open pile), to all
  *                  but the picker, whose app has taken the card already;
  *   CARD_DISCARD   user_id, nick_name, face, suit, autoplay, to all but the discarder; to all with
@@ -87,7 +106,24 @@
  *                  (waiting_for_players) and the next GAME_SCHEDULE;
  *   PLAYER_QUIT    user_id, nick_name, table_join_as="play" when it drops the player from the
  *                  game under way; TABLE_CLOSED.
+ *   wrong_meld_correction, a request: msg_uuid, table_id, game_id, timeout, to a person whose
+ *                  groups do not declare although the server's grouping of the same cards does.
+ * Tournament events carry tournament_id and no table_id (the app hears them as news of its
+ * tournament, not of a table); they go to the people at the tournament's table:
+ *   players_rank   <players> with user_id, nick_name, rank, points (chips), after each result;
+ *   level_end, level_start  level: every tourney.levelTime seconds;
+ *   tournament_rebuyin  user_id, nick_name, buyinamount, value_rake, to_level, meldtimeout (the
+ *                  seconds to take it up): after a result that left the person below the level's
+ *                  minimum chips;
+ *   tournament_eleminate user_id, nick_name: the offer ran out. The stand-in's tournament has
+ *                  only this table, so it ends: tourney_end_wait, then after game.resultDelay
+ *                  end_tournament and tournament_result (<players> with nick_name, rank, amount:
+ *                  the prize).
  * Anything else with a msg_uuid is answered with code 501.
+ *
+ * Table 1007 is tournament 3001's (tournament_table "yes", tournament_id in the lobby): points
+ * rummy for tournament chips, 1000 each to start, a point worth 10; levels 1 and 2 need 900 and
+ * 1000 chips, level 3 and those after it 1100; its clock starts with the first person to join.
  *
  * Each table seats stand-in opponents (bots) next to the first person to join, so a person can
  * play alone. Bots pick from the closed pile, show when a simple grouping of their hand declares,
@@ -122,6 +158,14 @@
  *   game.botDelay    seconds a bot takes for each pick or discard (default 1)
  *   game.bots        bots seated with the first person; -1 fills the table (default -1)
  *   game.seed        seed of the shuffles, for a repeatable deal (default: random)
+ *   game.autoPlay    turns the server plays for a person whose turn ran out (it picks from the
+ *                    closed pile and throws that card) before it drops the person (default 0)
+ *   game.autoExtraTime seconds of each of 3 chunks of auto extra time a person has each game: a
+ *                    turn that runs out uses one and goes on that long (default 0: none)
+ *   game.pureHand    1 deals the first person at a table four pure sequences, a hand that shows
+ *                    validly with any card picked (default 0)
+ *   tourney.levelTime seconds each tournament level lasts (default 600)
+ *   tourney.rebuyTime seconds a rebuy offer stands (default 15)
  * JDK only.
  */
 
@@ -184,6 +228,11 @@ public class GameServer {
     static double botDelay;
     static int bots;
     static Random random;
+    static int autoPlay;
+    static double autoExtraTime;
+    static boolean pureHand;
+    static double levelTime;
+    static double rebuyTime;
 
     static class Account {
         String userName;
@@ -254,6 +303,10 @@ public class GameServer {
         // A drop costs more once the player has picked a card.
         boolean pickedOnce;
         boolean extraTimeUsed;
+        // Auto-play and auto extra time this game; back: came back to the game, cards not yet resent.
+        int autoPlayed;
+        int autoChunks;
+        boolean back;
         // Whether the player's groups are in after a valid show.
         boolean declared;
         Card lastPicked;
@@ -284,6 +337,8 @@ public class GameServer {
             dropped = false;
             pickedOnce = false;
             extraTimeUsed = false;
+            autoPlayed = 0;
+            autoChunks = AUTO_CHUNKS;
             declared = false;
             lastPicked = null;
             points = 0;
@@ -348,6 +403,12 @@ public class GameServer {
         // The table's one pending step (start, toss, turn, ...); token tells a stale one.
         ScheduledFuture<?> pending;
         int token;
+        // Null but at a tournament's table.
+        Tourney tourney;
+        // Whether the turn under way had its chunk of auto extra time.
+        boolean autoExtraGiven;
+        // The msg_uuid of the wrong_meld_correction offer standing.
+        String correction;
 
         Table(String id, String type, String cost, String bet, int maxPlayers, String minBuyIn, String maxBuyIn,
                 boolean spawned) {
@@ -442,6 +503,9 @@ public class GameServer {
         addTable(new Table("1004", "201_POOL", "CASH_CASH", "25", 6, "25", "25", false));
         addTable(new Table("1005", "BEST_OF_2", "FUNCHIPS_FUNCHIPS", "50", 2, "50", "50", false));
         addTable(new Table("1006", "BEST_OF_3", "CASH_CASH", "10", 2, "10", "10", false));
+        // No buy-in: the tournament hands out its own chips.
+        addTable(new Table("1007", "PR_JOKER", "FUNCHIPS_FUNCHIPS", "10", 6, "0", "0", false));
+        findTable("1007").tourney = new Tourney("3001");
     }
 
     void addTable(Table table) {
@@ -484,6 +548,11 @@ public class GameServer {
         resultDelay = setting("resultDelay", 10);
         botDelay = setting("botDelay", 1);
         bots = (int) setting("bots", -1);
+        autoPlay = (int) setting("autoPlay", 0);
+        autoExtraTime = setting("autoExtraTime", 0);
+        pureHand = setting("pureHand", 0) != 0;
+        levelTime = Double.parseDouble(System.getProperty("tourney.levelTime", "600"));
+        rebuyTime = Double.parseDouble(System.getProperty("tourney.rebuyTime", "15"));
         String seed = System.getProperty("game.seed");
         random = seed == null ? new Random() : new Random(Long.parseLong(seed));
     }
@@ -581,7 +650,7 @@ public class GameServer {
         Table table = joinable(kind, user) ? kind : waitingTableLike(kind, user);
         Player player = new Player(user.userId, user.nickName, user);
         player.session = session;
-        player.chips = buyIn;
+        player.chips = kind.tourney == null ? buyIn : TOURNEY_CHIPS;
         table.seats.add(player);
         table.tossed = false;
         double toStart = table.state == State.SCHEDULED
@@ -591,6 +660,9 @@ public class GameServer {
                 .attr("game_id", table.gameId)
                 .attr("timeout", secs(toStart)));
         announceJoin(table, player);
+        if (!table.botsSeated && table.tourney != null) {
+            startTourney(table);
+        }
         if (!table.botsSeated) {
             seatBots(table);
         }
@@ -636,7 +708,7 @@ public class GameServer {
         for (int i = 0; i < count; i++) {
             int id = nextBotId++;
             Player bot = new Player(String.valueOf(id), BOT_NAMES[id % BOT_NAMES.length], null);
-            bot.chips = number(table.minBuyIn);
+            bot.chips = table.tourney == null ? number(table.minBuyIn) : TOURNEY_CHIPS;
             table.seats.add(bot);
             announceJoin(table, bot);
         }
@@ -681,7 +753,10 @@ public class GameServer {
                 if (player.session == session && !player.left) {
                     // Its socket is closed: nothing more is sent to it.
                     player.session = null;
-                    leave(table, player);
+                    if (!(table.started() && player.active())) {
+                        // A person in a game keeps the seat till its end, to come back to.
+                        leave(table, player);
+                    }
                 }
             }
         }
@@ -829,6 +904,9 @@ public class GameServer {
                 table.seats.get((table.dealer + i) % n).hand.add(deck.remove(deck.size() - 1));
             }
         }
+        if (pureHand) {
+            dealPureHand(table, deck);
+        }
         table.open.clear();
         table.open.add(deck.remove(deck.size() - 1));
         table.closed.clear();
@@ -893,16 +971,18 @@ public class GameServer {
         }
         table.turn = player;
         table.picked = false;
+        table.autoExtraGiven = false;
         table.turnEndsAt = System.currentTimeMillis() + millis(turnTime);
         Xml update = event("TURN_UPDATE", table)
                 .attr("user_id", player.userId)
                 .attr("nick_name", player.nickName)
                 .attr("timeout", secs(turnTime))
                 .add(stack(table));
-        if (!player.bot() && !player.extraTimeUsed) {
+        if (!player.bot() && !player.extraTimeUsed && !autoExtraLeft(player)) {
             // The app offers its extra-time button only on a turn that carries this "0".
             update.attr("auto_extra_time", "0");
         }
+        autoAttributes(player, update);
         broadcast(table, update);
         if (player.bot()) {
             after(table, botDelay, () -> botPick(table, player));
@@ -1008,6 +1088,9 @@ public class GameServer {
         if (table.state != State.PLAYING || table.turn != player) {
             return;
         }
+        if (autoExtraTurn(table, player) || autoPlayTurn(table, player)) {
+            return;
+        }
         if (table.picked && player.hand.contains(player.lastPicked)) {
             discard(table, player, player.lastPicked, true);
         }
@@ -1101,6 +1184,9 @@ public class GameServer {
         Xml result = resultEvent("GAME_RESULT", table, winner);
         table.lastResult = result;
         broadcast(table, result);
+        if (table.tourney != null) {
+            tourneyResult(table);
+        }
         after(table, resultDelay, () -> endGame(table));
     }
 
@@ -1137,6 +1223,9 @@ public class GameServer {
     }
 
     void endGame(Table table) {
+        if (leaveAway(table)) {
+            return;
+        }
         broadcast(table, event("GAME_END", table)
                 .attr("game_id", table.gameId)
                 .attr("waiting_for_players", String.valueOf(table.present() < table.maxPlayers)));
@@ -1148,7 +1237,7 @@ public class GameServer {
             player.melds = null;
             if (player.bot() && table.pointsGame() && player.chips < floor) {
                 // Stand-ins buy in again rather than leave a person without opponents.
-                player.chips = number(table.minBuyIn);
+                player.chips = table.tourney == null ? number(table.minBuyIn) : TOURNEY_CHIPS;
             }
         }
         table.dealer = table.seats.isEmpty() ? 0 : table.dealer % table.seats.size();
@@ -1297,7 +1386,7 @@ public class GameServer {
                     .attr("meldtimer", valid ? secs(meldTime) : null));
             if (valid) {
                 validShow(table, player, groups);
-            } else {
+            } else if (!offerCorrection(table, player)) {
                 wrongShow(table, player);
             }
         }
@@ -1413,6 +1502,7 @@ public class GameServer {
                 return;
             }
             Card card = pick(table, player, fromOpen);
+            autoPlayOff(table, player);
             String told = event.getAttribute("suit") + event.getAttribute("face");
             if (!card.key().equals(told)) {
                 // The app takes the top card of the piles it was sent; another card means they differ.
@@ -1814,6 +1904,377 @@ public class GameServer {
     }
 
     // ---------------------------------------------------------------------------------------
+    // Tournaments, auto-play, coming back and smart correction
+
+    static final int AUTO_CHUNKS = 3;
+    static final int TOURNEY_LEVELS = 3;
+    static final double TOURNEY_CHIPS = 1000;
+    static final int[] TOURNEY_MIN_CHIPS = {900, 1000, 1100};
+    static final String TOURNEY_REBUY = "10";
+    static final String TOURNEY_PRIZE = "500";
+
+    /** A tournament: its level clock and the rebuy offers standing, by when they run out. */
+    static class Tourney {
+        final String id;
+        int level;
+        long levelEndsAt;
+        ScheduledFuture<?> levelEnd;
+        final Map<Player, ScheduledFuture<?>> offers = new LinkedHashMap<>();
+        boolean over;
+
+        Tourney(String id) {
+            this.id = id;
+        }
+
+        int minChips(int level) {
+            return TOURNEY_MIN_CHIPS[Math.max(1, Math.min(level, TOURNEY_LEVELS)) - 1];
+        }
+    }
+
+    /** The first person's join starts the tournament anew, at level 1. */
+    void startTourney(Table table) {
+        Tourney tourney = table.tourney;
+        if (tourney.levelEnd != null) {
+            tourney.levelEnd.cancel(false);
+        }
+        for (ScheduledFuture<?> offer : tourney.offers.values()) {
+            offer.cancel(false);
+        }
+        tourney.offers.clear();
+        tourney.over = false;
+        tourney.level = 1;
+        planLevelEnd(table);
+    }
+
+    void planLevelEnd(Table table) {
+        Tourney tourney = table.tourney;
+        tourney.levelEndsAt = System.currentTimeMillis() + millis(levelTime);
+        tourney.levelEnd = timer.schedule(() -> levelEnd(table), millis(levelTime), TimeUnit.MILLISECONDS);
+    }
+
+    synchronized void levelEnd(Table table) {
+        Tourney tourney = table.tourney;
+        if (tourney.over) {
+            return;
+        }
+        broadcast(table, tourneyEvent("level_end", tourney).attr("level", String.valueOf(tourney.level)));
+        tourney.level++;
+        planLevelEnd(table);
+        broadcast(table, tourneyEvent("level_start", tourney).attr("level", String.valueOf(tourney.level)));
+    }
+
+    /** No table_id: the app reads tournament events only as news from beyond its table. */
+    static Xml tourneyEvent(String name, Tourney tourney) {
+        return new Xml("event")
+                .attr("event_name", name)
+                .attr("tournament_id", tourney.id)
+                .attr("timestamp", seconds(System.currentTimeMillis()));
+    }
+
+    Table tourneyTable(String tourneyId) {
+        for (Table table : tables) {
+            if (table.tourney != null && table.tourney.id.equals(tourneyId)) {
+                return table;
+            }
+        }
+        return null;
+    }
+
+    Xml playersRank(Table table) {
+        List<Player> ranked = new ArrayList<>();
+        for (Player player : table.seats) {
+            if (!player.left) {
+                ranked.add(player);
+            }
+        }
+        ranked.sort(Comparator.comparingDouble((Player p) -> p.chips).reversed());
+        Xml players = new Xml("players");
+        for (int i = 0; i < ranked.size(); i++) {
+            players.add(new Xml("player")
+                    .attr("user_id", ranked.get(i).userId)
+                    .attr("nick_name", ranked.get(i).nickName)
+                    .attr("rank", String.valueOf(i + 1))
+                    .attr("points", chips(ranked.get(i).chips)));
+        }
+        return tourneyEvent("players_rank", table.tourney).add(players);
+    }
+
+    synchronized void tourneyRequest(Session session, Element request) {
+        String command = request.getAttribute("command");
+        Table table = tourneyTable(request.getAttribute("tournament_id"));
+        if (table == null) {
+            session.refuse(request, command, NO_SUCH_TABLE, "No such tournament");
+            return;
+        }
+        Tourney tourney = table.tourney;
+        Player player = seated(session, table);
+        if (command.equals("get_tournament_details")) {
+            Xml levels = new Xml("levels");
+            for (int level = 1; level <= TOURNEY_LEVELS; level++) {
+                levels.add(new Xml("level").attr("level", String.valueOf(level))
+                        .attr("minimumchips", String.valueOf(tourney.minChips(level))));
+            }
+            session.answer(request, session.reply(request, command, "+OK", SUCCESS, null).add(levels));
+            if (player != null) {
+                send(player, playersRank(table));
+            }
+        } else if (command.equals("get_level_timer")) {
+            session.answer(request, session.reply(request, command, "+OK", SUCCESS, null)
+                    .attr("leveldetails", "Level " + tourney.level)
+                    .attr("entry", "0")
+                    .attr("finalprize", "true")
+                    .attr("prize", TOURNEY_PRIZE)
+                    .attr("nextlevelrebuyin", TOURNEY_REBUY)
+                    .attr("currentlevelminimumchips", String.valueOf(tourney.minChips(tourney.level)))
+                    .attr("nextlevelminchips", String.valueOf(tourney.minChips(tourney.level + 1)))
+                    .attr("leveltimer", seconds(tourney.levelEndsAt)));
+        } else {
+            ScheduledFuture<?> offer = player == null ? null : tourney.offers.remove(player);
+            if (offer == null) {
+                session.refuse(request, command, NOT_ACCEPTABLE, "No rebuy offered");
+                return;
+            }
+            offer.cancel(false);
+            player.chips = TOURNEY_CHIPS;
+            session.answer(request, session.reply(request, command, "+OK", SUCCESS, null));
+        }
+    }
+
+    /** After each result: the ranks, and a rebuy offer to each person short of the level's chips. */
+    void tourneyResult(Table table) {
+        Tourney tourney = table.tourney;
+        broadcast(table, playersRank(table));
+        for (Player player : table.seats) {
+            if (player.bot() || player.left || tourney.over || tourney.offers.containsKey(player)
+                    || player.chips >= tourney.minChips(tourney.level)) {
+                continue;
+            }
+            send(player, tourneyEvent("tournament_rebuyin", tourney)
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("buyinamount", TOURNEY_REBUY)
+                    .attr("value_rake", TOURNEY_REBUY)
+                    .attr("to_level", String.valueOf(tourney.level))
+                    .attr("meldtimeout", secs(rebuyTime)));
+            tourney.offers.put(player, timer.schedule(() -> eliminate(table, player), millis(rebuyTime),
+                    TimeUnit.MILLISECONDS));
+        }
+    }
+
+    synchronized void eliminate(Table table, Player player) {
+        Tourney tourney = table.tourney;
+        if (tourney.offers.remove(player) == null || tourney.over) {
+            return;
+        }
+        // The stand-in's tournament plays at this one table: with its person out it is over.
+        tourney.over = true;
+        tourney.levelEnd.cancel(false);
+        cancelStep(table);
+        broadcast(table, tourneyEvent("tournament_eleminate", tourney)
+                .attr("user_id", player.userId)
+                .attr("nick_name", player.nickName));
+        broadcast(table, tourneyEvent("tourney_end_wait", tourney));
+        timer.schedule(() -> endTourney(table), millis(resultDelay), TimeUnit.MILLISECONDS);
+    }
+
+    synchronized void endTourney(Table table) {
+        Xml ranks = playersRank(table);
+        Xml players = new Xml("players");
+        for (Xml ranked : ranks.children.get(0).children) {
+            // The winner takes the prize.
+            players.add(ranked.attr("amount", players.children.isEmpty() ? TOURNEY_PRIZE : "0"));
+        }
+        broadcast(table, tourneyEvent("end_tournament", table.tourney));
+        broadcast(table, tourneyEvent("tournament_result", table.tourney).add(players));
+    }
+
+    boolean autoExtraLeft(Player player) {
+        return autoExtraTime > 0 && !player.bot() && player.autoChunks > 0;
+    }
+
+    void autoAttributes(Player player, Xml update) {
+        if (autoExtraLeft(player)) {
+            update.attr("auto_extra_time", secs(autoExtraTime))
+                    .attr("auto_extra_chunks", player.autoChunks + "/" + AUTO_CHUNKS);
+        }
+        if (player.autoPlayed > 0) {
+            update.attr("autoplay", "true")
+                    .attr("autoplay_count", String.valueOf(player.autoPlayed + 1))
+                    .attr("total_count", String.valueOf(autoPlay));
+        }
+    }
+
+    /** A turn that ran out goes on for a chunk of auto extra time, once a turn, while any is left. */
+    boolean autoExtraTurn(Table table, Player player) {
+        if (!autoExtraLeft(player) || table.autoExtraGiven) {
+            return false;
+        }
+        player.autoChunks--;
+        table.autoExtraGiven = true;
+        table.turnEndsAt = System.currentTimeMillis() + millis(autoExtraTime);
+        after(table, autoExtraTime, () -> turnTimeout(table, player));
+        return true;
+    }
+
+    /** The server plays a turn that ran out, game.autoPlay times a game, before dropping. */
+    boolean autoPlayTurn(Table table, Player player) {
+        if (player.bot() || player.autoPlayed >= autoPlay) {
+            return false;
+        }
+        if (player.autoPlayed == 0) {
+            broadcast(table, event("autoplaystatus", table)
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("status", "true"));
+        }
+        player.autoPlayed++;
+        if (!table.picked) {
+            pick(table, player, false);
+        }
+        discard(table, player, player.lastPicked, true);
+        nextTurn(table, player);
+        return true;
+    }
+
+    void autoPlayOff(Table table, Player player) {
+        if (player.autoPlayed > 0) {
+            player.autoPlayed = 0;
+            broadcast(table, event("autoplaystatus", table)
+                    .attr("user_id", player.userId)
+                    .attr("nick_name", player.nickName)
+                    .attr("status", "false"));
+        }
+    }
+
+    /** A login hands the person its seats kept since its connection was lost. */
+    synchronized void comeBack(Session session) {
+        for (Table table : tables) {
+            for (Player player : table.seats) {
+                if (!player.bot() && !player.left && player.session == null
+                        && player.userId.equals(session.user.userId)) {
+                    player.session = session;
+                    player.back = true;
+                }
+            }
+        }
+    }
+
+    /** The cards of a person back at a game, once its table screen has the table again. */
+    void handBack(Table table, Player player) {
+        player.back = false;
+        if (!table.started() || !player.active()) {
+            return;
+        }
+        send(player, event("SEND_DEAL", table).add(cards("cards", player.hand)));
+        send(player, event("SEND_STACK", table)
+                .attr("joker", "true")
+                .attr("face", String.valueOf(table.joker.face))
+                .attr("suit", table.joker.suit)
+                .add(cards("facedownstack", table.closed))
+                .add(cards("faceupstack", table.open)));
+    }
+
+    /** A person still away when the game ends leaves; true if that closed the table. */
+    boolean leaveAway(Table table) {
+        for (Player player : new ArrayList<>(table.seats)) {
+            if (!player.bot() && !player.left && player.session == null) {
+                leave(table, player);
+            }
+        }
+        return !table.hasPeople();
+    }
+
+    /** Offers the server's grouping when it declares although the person's own did not. */
+    boolean offerCorrection(Table table, Player player) {
+        if (!validDeclaration(arrange(player.hand, table.joker), table.joker)) {
+            return false;
+        }
+        table.correction = UUID.randomUUID().toString();
+        send(player, new Xml("request")
+                .attr("command", "wrong_meld_correction")
+                .attr("msg_uuid", table.correction)
+                .attr("table_id", table.id)
+                .attr("game_id", table.gameId)
+                .attr("timeout", secs(meldTime)));
+        // Unanswered, the show stays wrong.
+        after(table, meldTime, () -> wrongShow(table, player));
+        return true;
+    }
+
+    /** True if the reply answers a wrong_meld_correction offer. */
+    synchronized boolean correctionReply(Session session, Element reply) {
+        String msgUuid = reply.getAttribute("msg_uuid");
+        for (Table table : tables) {
+            if (!msgUuid.equals(table.correction)) {
+                continue;
+            }
+            table.correction = null;
+            Player player = table.shower;
+            if (table.state == State.SHOWING && player != null && player.session == session) {
+                if ("1".equals(reply.getAttribute("agree"))) {
+                    validShow(table, player, arrange(player.hand, table.joker));
+                } else {
+                    wrongShow(table, player);
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /** game.pureHand: the first person's hand becomes A-2-3 of hearts, 4-7 of spades, 8-10 of
+     *  diamonds and J-Q-K of clubs, each card swapped in from wherever the deal put it. */
+    void dealPureHand(Table table, List<Card> deck) {
+        Player person = null;
+        for (Player player : table.seats) {
+            if (!player.bot()) {
+                person = player;
+                break;
+            }
+        }
+        List<Card> wanted = new ArrayList<>();
+        for (int face = 1; face <= 13; face++) {
+            wanted.add(new Card(face, face <= 3 ? "h" : face <= 7 ? "s" : face <= 10 ? "d" : "c"));
+        }
+        List<List<Card>> places = new ArrayList<>();
+        places.add(deck);
+        for (Player player : table.seats) {
+            if (player != person) {
+                places.add(player.hand);
+            }
+        }
+        for (Card card : wanted) {
+            if (inList(person.hand, card) != null) {
+                continue;
+            }
+            Card spare = null;
+            for (Card own : person.hand) {
+                if (inList(wanted, own) == null) {
+                    spare = own;
+                    break;
+                }
+            }
+            for (List<Card> place : places) {
+                Card found = inList(place, card);
+                if (found != null) {
+                    place.set(place.indexOf(found), spare);
+                    person.hand.set(person.hand.indexOf(spare), found);
+                    break;
+                }
+            }
+        }
+    }
+
+    static Card inList(List<Card> cards, Card card) {
+        for (Card c : cards) {
+            if (c.key().equals(card.key())) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------------------------------
     // What a table looks like on the wire
 
     /**
@@ -1840,7 +2301,9 @@ public class GameServer {
                 .attr("minimumbuyin", chips(player.chips))
                 .attr("points", shownPoints(table, player))
                 .attr("total_score", shownPoints(table, player))
-                .attr("player_level", "1");
+                .attr("player_level", "1")
+                .attr("autoplay", player.autoPlayed > 0 ? "true" : null)
+                .attr("autoplay_count", player.autoPlayed > 0 ? String.valueOf(player.autoPlayed + 1) : null);
     }
 
     /** What a player's box shows: chips on points tables, the points gathered elsewhere. */
@@ -1862,7 +2325,7 @@ public class GameServer {
                 .attr("minimumbuyin", table.minBuyIn)
                 .attr("maximumbuyin", table.maxBuyIn)
                 .attr("meldtimeout", secs(meldTime))
-                .attr("tournament_table", "no")
+                .attr("tournament_table", table.tourney == null ? "no" : "yes")
                 .attr("middlejoin", "False")
                 .attr("game_start", String.valueOf(table.started()))
                 .attr("waiting_for_players", String.valueOf(table.present() < table.maxPlayers))
@@ -2043,8 +2506,10 @@ public class GameServer {
                     onEvent(message);
                     break;
                 case "reply":
-                    // Answers to the server's own requests: meld is the only one it sends.
-                    meldReply(this, message);
+                    // Answers to the server's own requests: meld and wrong_meld_correction.
+                    if (!correctionReply(this, message)) {
+                        meldReply(this, message);
+                    }
                     break;
                 default:
                     log("unknown message, dropped");
@@ -2076,6 +2541,11 @@ public class GameServer {
                     break;
                 case "meld":
                     meld(this, request);
+                    break;
+                case "get_tournament_details":
+                case "get_level_timer":
+                case "tournament_rebuyin":
+                    tourneyRequest(this, request);
                     break;
                 case "check_meld":
                     // The app only needs to hear that its groups arrived.
@@ -2129,6 +2599,7 @@ public class GameServer {
                     .attr("real_inplay", "0")
                     .attr("player_level", "1")
                     .attr("access_token", account.token));
+            comeBack(this);
         }
 
         void lobbyTables(Element request) throws IOException {
@@ -2148,6 +2619,8 @@ public class GameServer {
                             .attr("maxplayer", String.valueOf(table.maxPlayers))
                             .attr("minimumbuyin", table.minBuyIn)
                             .attr("maximumbuyin", table.maxBuyIn)
+                            .attr("tournament_table", table.tourney == null ? "no" : "yes")
+                            .attr("tournament_id", table.tourney == null ? null : table.tourney.id)
                             .add(players));
                 }
             }
@@ -2166,9 +2639,12 @@ public class GameServer {
                 // tournament_table must be there: the table compares it without a null check.
                 answer(request, reply(request, command, "+OK", SUCCESS, null)
                         .attr("table_id", table.id)
-                        .attr("tournament_table", "no")
+                        .attr("tournament_table", table.tourney == null ? "no" : "yes")
                         .attr("timestamp", seconds(System.currentTimeMillis()))
                         .add(tableXml(table, viewer)));
+                if (viewer != null && viewer.back) {
+                    handBack(table, viewer);
+                }
             }
         }
 
