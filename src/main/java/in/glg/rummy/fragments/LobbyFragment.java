@@ -39,6 +39,8 @@ public class LobbyFragment extends BaseFragment {
     private final List<TableDetails> mTables = new ArrayList<>();
     private TablesAdapter mAdapter;
     private TextView mEmptyTv;
+    // The table a join was asked for; its reply names only the table given.
+    private TableDetails mJoiningTable;
 
     private final OnResponseListener mTablesListener = new OnResponseListener(LobbyTablesResponse.class) {
         @Override
@@ -76,9 +78,15 @@ public class LobbyFragment extends BaseFragment {
             int code = Integer.parseInt(join.getCode());
             if (code == ErrorCodes.SUCCESS || code == ErrorCodes.PLAYER_ALREADY_INPLAY) {
                 RummyApplication.getInstance().setJoinedTableIds(join.getTableId());
-                startActivity(new Intent(getActivity(), TableActivity.class)
+                Intent table = new Intent(getActivity(), TableActivity.class)
                         .putExtra(TableActivity.TABLE_ID, join.getTableId())
-                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                // A tournament's table shows the tournament's bar, level timer and ranks.
+                if (mJoiningTable != null && "yes".equalsIgnoreCase(mJoiningTable.getTournament_table())) {
+                    table.putExtra(TableActivity.GAME_TYPE, "tournament")
+                            .putExtra(TableActivity.TOURNEY_ID, mJoiningTable.getTournament_id());
+                }
+                startActivity(table);
             } else if (code == ErrorCodes.LOW_BALANCE) {
                 showGenericDialog(getContext(), "You don't have enough balance to join this table");
             } else if (code == ErrorCodes.TABLE_FULL) {
@@ -111,6 +119,7 @@ public class LobbyFragment extends BaseFragment {
      */
     private void joinTable(TableDetails table) {
         LoginResponse user = RummyApplication.getInstance().getUserData();
+        mJoiningTable = table;
         SearchTableRequest request = new SearchTableRequest();
         request.setCommand("join_table");
         request.setTableId(table.getTableId());

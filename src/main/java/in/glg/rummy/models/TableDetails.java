@@ -68,6 +68,10 @@ public class TableDetails {
     @Attribute(name = "tournament_table", required = false)
     private String tournamentTable;
 
+    // The tournament a lobby's tournament table belongs to.
+    @Attribute(name = "tournament_id", required = false)
+    private String tournamentId;
+
     @Attribute(name = "fun_chips", required = false)
     private String funChips;
 
@@ -152,6 +156,10 @@ public class TableDetails {
 
     public String getTournament_table() {
         return tournamentTable;
+    }
+
+    public String getTournament_id() {
+        return tournamentId;
     }
 
     public String getFun_chips() {
