@@ -3,6 +3,8 @@ package in.glg.rummy.GameRoom;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -22,9 +24,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import in.glg.rummy.R;
 import in.glg.rummy.RummyApplication;
 import in.glg.rummy.activities.BaseActivity;
+import in.glg.rummy.api.OnResponseListener;
+import in.glg.rummy.api.response.LoginResponse;
 import in.glg.rummy.databinding.ActivityTableBinding;
 import in.glg.rummy.databinding.DialogScoreBoardBinding;
 import in.glg.rummy.databinding.GameRoomTableDetailsBinding;
@@ -32,12 +39,16 @@ import in.glg.rummy.databinding.PlayerDiscardGridItemBinding;
 import in.glg.rummy.databinding.ScoreBoardListItemBinding;
 import in.glg.rummy.databinding.SettingsHeaderBinding;
 import in.glg.rummy.databinding.SettingsListItemBinding;
+import in.glg.rummy.engine.GameEngine;
+import in.glg.rummy.enums.GameEvent;
+import in.glg.rummy.exceptions.GameEngineNotRunning;
 import in.glg.rummy.fragments.IamBackFragment;
 import in.glg.rummy.fragments.TablesFragment;
 import in.glg.rummy.models.Event;
 import in.glg.rummy.models.GamePlayer;
 import in.glg.rummy.models.PlayingCard;
 import in.glg.rummy.models.TableDetails;
+import in.glg.rummy.utils.ErrorCodes;
 import in.glg.rummy.utils.Utils;
 
 /**
@@ -59,6 +70,10 @@ public class TableActivity extends BaseActivity {
     private static final String[] MENU_ITEMS = {"Game settings", "Player discards", "Last hand",
             "Score board", "Game info", "Report a problem"};
 
+    // The wait before each try to reconnect: the server keeps the seat meanwhile, so there is no
+    // hurry, and a server that is down is not asked again at once.
+    private static final long RECONNECT_DELAY_MS = 5000;
+
     private ActivityTableBinding mBinding;
     private RummyApplication mApplication;
     private String mActiveTableId;
@@ -78,6 +93,40 @@ public class TableActivity extends BaseActivity {
     private final Map<String, List<Event>> mScoreBoards = new HashMap<>();
     private final Map<String, Event> mLastHands = new HashMap<>();
     private Dialog mScoreBoardDialog;
+    private Dialog mDisconnectedDialog;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mReconnect = new Runnable() {
+        @Override
+        public void run() {
+            try {
+                GameEngine.getInstance().reconnect(TableActivity.this, mReconnectListener);
+            } catch (GameEngineNotRunning e) {
+                Log.e(TAG, "reconnect: " + e.getLocalizedMessage());
+            }
+        }
+    };
+
+    /**
+     * The login on the new connection. Null means the server was not reached: the engine tells of
+     * the lost connection again, which plans the next try.
+     */
+    private final OnResponseListener mReconnectListener = new OnResponseListener(LoginResponse.class) {
+        @Override
+        public void onResponse(Object response) {
+            if (response == null || isFinishing()) {
+                return;
+            }
+            LoginResponse login = (LoginResponse) response;
+            if (Integer.parseInt(login.getCode()) != ErrorCodes.SUCCESS) {
+                Log.e(TAG, "Login again refused: " + login.getMessage());
+                return;
+            }
+            if (mDisconnectedDialog != null) {
+                mDisconnectedDialog.dismiss();
+            }
+            restoreTables();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,6 +153,55 @@ public class TableActivity extends BaseActivity {
         });
         setUpSlideMenu();
         openTable(getIntent());
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        mHandler.removeCallbacks(mReconnect);
+        super.onDestroy();
+    }
+
+    @Subscribe
+    public void onMessageEvent(GameEvent event) {
+        if (event != GameEvent.SERVER_DISCONNECTED) {
+            return;
+        }
+        if (mDisconnectedDialog == null) {
+            mDisconnectedDialog = new Dialog(this, R.style.DialogTheme);
+            mDisconnectedDialog.setContentView(R.layout.dialog_generic);
+            mDisconnectedDialog.setCancelable(false);
+            ((TextView) mDisconnectedDialog.findViewById(R.id.dialog_msg_tv)).setText(R.string.server_disconnected_msg);
+            mDisconnectedDialog.findViewById(R.id.ok_btn).setVisibility(View.GONE);
+        }
+        mDisconnectedDialog.show();
+        mHandler.removeCallbacks(mReconnect);
+        mHandler.postDelayed(mReconnect, RECONNECT_DELAY_MS);
+    }
+
+    /**
+     * Back on a new connection: the I'm-back screen goes over the tables, and each table's screen
+     * is made anew, which asks the server for the table as it stands now.
+     */
+    private void restoreTables() {
+        mIsFromIamBack = true;
+        if (getFragmentByTag(IamBackFragment.class.getName()) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new IamBackFragment(), IamBackFragment.class.getName())
+                    .commitNow();
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (String tableId : mButtonTableIds) {
+            Fragment old = tableId == null ? null : getFragmentByTag(tableId);
+            if (old != null) {
+                Bundle args = old.getArguments();
+                transaction.remove(old).add(R.id.content_frame,
+                        newTable(args.getString("gameType"), args.getString("tourneyId")), tableId);
+            }
+        }
+        transaction.commitNow();
+        showTable(mActiveTableId);
     }
 
     /** The lobby brings this screen back to the front with the next table to join. */
@@ -127,20 +225,24 @@ public class TableActivity extends BaseActivity {
     /** Adds the table's screen unless it is there already, and shows it. */
     private void addTable(String tableId, String gameType, String tourneyId) {
         if (getFragmentByTag(tableId) == null) {
-            TablesFragment fragment = new TablesFragment();
-            Bundle args = new Bundle();
-            args.putBoolean("iamBack", mIsFromIamBack);
-            // Coming back to a running game, the cards are laid out at once, not dealt again.
-            args.putBoolean("canShowAnimation", !mIsFromIamBack);
-            args.putString("gameType", gameType);
-            args.putString("tourneyId", tourneyId);
-            fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.content_frame, fragment, tableId)
+                    .add(R.id.content_frame, newTable(gameType, tourneyId), tableId)
                     .commitNow();
             setButtonTable(freeButton(), tableId);
         }
         showTable(tableId);
+    }
+
+    private TablesFragment newTable(String gameType, String tourneyId) {
+        TablesFragment fragment = new TablesFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("iamBack", mIsFromIamBack);
+        // Coming back to a running game, the cards are laid out at once, not dealt again.
+        args.putBoolean("canShowAnimation", !mIsFromIamBack);
+        args.putString("gameType", gameType);
+        args.putString("tourneyId", tourneyId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private int freeButton() {

@@ -80,6 +80,8 @@ public class GameEngine {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final Persister mPersister = new Persister();
     private Connection mConnection;
+    // The last login sent: the server knows a connection by its login, so a reconnect repeats it.
+    private String mLogin;
     // One thread for connecting and writing: Android forbids network calls on the main thread,
     // and a single thread keeps the requests in the order they were sent.
     private ExecutorService mSender;
@@ -138,6 +140,9 @@ public class GameEngine {
             Log.e(TAG, "sendRequestToEngine: nothing to send");
             return;
         }
+        if ("login".equals(engine.attributeOf(request, "command"))) {
+            engine.mLogin = request;
+        }
         if (listener != null) {
             String msgUuid = engine.attributeOf(request, "msg_uuid");
             if (msgUuid == null) {
@@ -148,6 +153,15 @@ public class GameEngine {
             }
         }
         sender.execute(() -> connection.write(request));
+    }
+
+    /**
+     * Connects again after the connection was lost and logs in as before; the listener gets the
+     * login's reply, or null if the server cannot be reached.
+     */
+    public void reconnect(Context context, OnResponseListener listener) throws GameEngineNotRunning {
+        start(context);
+        sendRequestToEngine(context, mLogin, listener);
     }
 
     /**
