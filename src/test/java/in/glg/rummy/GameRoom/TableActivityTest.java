@@ -5,14 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.fragment.app.Fragment;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -30,7 +39,9 @@ import in.glg.rummy.RummyApplication;
 import in.glg.rummy.StandIn;
 import in.glg.rummy.activities.HomeActivity;
 import in.glg.rummy.activities.LoginActivity;
+import in.glg.rummy.adapter.TourneyResultsAdapter;
 import in.glg.rummy.engine.GameEngine;
+import in.glg.rummy.fragments.IamBackFragment;
 import in.glg.rummy.fragments.LobbyFragment;
 import in.glg.rummy.view.RummyView;
 
@@ -38,6 +49,12 @@ import in.glg.rummy.view.RummyView;
 public class TableActivityTest {
     // The first table the lobby lists: points rummy for fun chips, six seats.
     private static final String TABLE_ID = "1001";
+    // The lobby's fifth table: best of two deals for fun chips, two seats.
+    private static final int DEALS_ROW = 4;
+    private static final String DEALS_TABLE_ID = "1005";
+    // The lobby's seventh table: tournament 3001's.
+    private static final int TOURNEY_ROW = 6;
+    private static final String TOURNEY_TABLE_ID = "1007";
 
     private StandIn mGameServer;
     private ActivityController<HomeActivity> mHome;
@@ -101,8 +118,105 @@ public class TableActivityTest {
         assertTrue(lobby instanceof LobbyFragment);
     }
 
+    @Test
+    public void aTournamentTableShowsLevelsRanksTheRebuyOfferEliminationAndResults() throws Exception {
+        // Levels of four seconds. A turn left to run out drops the player, which costs 200 of
+        // the 1000 tournament chips and leaves fewer than a level needs: the rebuy offer.
+        startGameServer("game.startDelay=1", "game.tossDelay=0.5", "game.dealDelay=0.5", "game.turnTime=1",
+                "game.botDelay=0.1", "game.resultDelay=2", "game.seed=7", "tourney.levelTime=4",
+                "tourney.rebuyTime=3");
+        TableActivity table = joinFromTheLobby(TOURNEY_ROW, TOURNEY_TABLE_ID);
+        View tableScreen = table.getFragmentByTag(TOURNEY_TABLE_ID).getView();
+        TextView level = tableScreen.findViewById(R.id.level_number_tv);
+        TextView rank = tableScreen.findViewById(R.id.rank_tourney_tv);
+        TextView levelTimer = tableScreen.findViewById(R.id.levelTimerValue);
+        waitAtTheTable(() -> level.getText().toString().startsWith("Level ") && rank.getText().length() > 0);
+        String firstLevel = level.getText().toString();
+        assertTrue(tableScreen.findViewById(R.id.tourneyBar).isShown());
+        assertEquals("3001", textOf(tableScreen, R.id.tid_tourney_tv));
+        assertEquals("Free", textOf(tableScreen, R.id.entry_tourney_tv));
+        assertEquals("500", textOf(tableScreen, R.id.tourney_prize_tv));
+        waitAtTheTable(() -> levelTimer.getText().toString().matches("00:0[0-4]"));
+
+        Dialog offer = waitForDialogSaying("rebuy");
+        offer.findViewById(R.id.yes_btn).performClick();
+        // The next level starts.
+        waitAtTheTable(() -> !firstLevel.equals(level.getText().toString()));
+        // Rebought, the player plays the next game, and drops again.
+        Dialog secondOffer = waitForDialogSaying("rebuy");
+        secondOffer.findViewById(R.id.no_btn).performClick();
+
+        waitForDialogSaying("You have been eliminated from tournament");
+        waitForDialogSaying("This tournament has ended");
+        TextView message = tableScreen.findViewById(R.id.game_start_time_tv);
+        assertEquals("Tournament Completed", message.getText().toString());
+        ListView results = waitForDialogWith(R.id.tournament_results).findViewById(R.id.tournament_results);
+        assertTrue(results.getAdapter() instanceof TourneyResultsAdapter);
+        assertEquals(6, results.getAdapter().getCount());
+    }
+
+    @Test
+    public void turnsLeftToRunOutUseAutoExtraTimeChunksThenAutoPlayWithItsCount() throws Exception {
+        // No bots: the other player is Ravi, whom this test signs in and then leaves idle.
+        startGameServer("game.startDelay=1", "game.tossDelay=0.5", "game.dealDelay=0.5", "game.turnTime=1",
+                "game.autoExtraTime=1", "game.autoPlay=3", "game.bots=0", "game.seed=7");
+        TableActivity table = joinFromTheLobby(DEALS_ROW, DEALS_TABLE_ID);
+        try (Socket ravi = new Socket("127.0.0.1", mGameServer.port)) {
+            OutputStream out = ravi.getOutputStream();
+            send(out, "<request command=\"login\" msg_uuid=\"1\" user_name=\"ravi\" password=\"ravi123\"/>");
+            send(out, "<request command=\"search_join_table\" msg_uuid=\"2\" table_id=\"" + DEALS_TABLE_ID + "\"/>");
+            View tableScreen = table.getFragmentByTag(DEALS_TABLE_ID).getView();
+            // Asha's own turns run out too: her seat shows the chunks of auto extra time left.
+            ImageView firstChunk = tableScreen.findViewById(R.id.player_1_auto_chunks_root_ayout)
+                    .findViewById(R.id.auto_chunk_1);
+            waitAtTheTable(() -> firstChunk.getDrawable() != null);
+            // Ravi sits opposite, at 4: his box tells he is on auto-play and how many turns of it
+            // have gone.
+            View raviAutoPlay = tableScreen.findViewById(R.id.player_4_autoplay_box);
+            TextView raviCount = tableScreen.findViewById(R.id.autoplay_count_player_4);
+            waitAtTheTable(() -> raviAutoPlay.getVisibility() == View.VISIBLE
+                    && raviCount.getText().toString().equals("1/3"));
+        }
+    }
+
+    @Test
+    public void afterALostConnectionTheTableComesBackWithTheCardsPlayedMeanwhile() throws Exception {
+        // While the app is away its turns run out quickly and the server plays them.
+        startGameServer("game.startDelay=1", "game.tossDelay=0.5", "game.dealDelay=0.5", "game.turnTime=0.5",
+                "game.botDelay=0.1", "game.autoPlay=20", "game.seed=7");
+        TableActivity table = joinFromTheLobby(DEALS_ROW, DEALS_TABLE_ID);
+        RummyView hand = table.getFragmentByTag(DEALS_TABLE_ID).getView().findViewById(R.id.rummy_view);
+        waitAtTheTable(() -> cardsIn(hand) == 13);
+
+        dropTheConnection();
+        Dialog disconnected = waitForDialogSaying(table.getString(R.string.server_disconnected_msg));
+
+        // The engine reconnects after a wait: the I'm-back screen lists the cards thrown for the
+        // user, over the table made anew with the hand as it stands.
+        waitAtTheTable(() -> table.getFragmentByTag(IamBackFragment.class.getName()) != null);
+        assertTrue(table.isIamBackShowing());
+        assertTrue(!disconnected.isShowing());
+        RecyclerView thrown = table.getFragmentByTag(IamBackFragment.class.getName()).getView()
+                .findViewById(R.id.cards_rv);
+        waitAtTheTable(() -> thrown.getAdapter().getItemCount() > 0);
+        View tableScreen = table.getFragmentByTag(DEALS_TABLE_ID).getView();
+        RummyView restoredHand = tableScreen.findViewById(R.id.rummy_view);
+        waitAtTheTable(() -> cardsIn(restoredHand) == 13);
+        TextView userName = tableScreen.findViewById(R.id.user_details_layout).findViewById(R.id.player_name_tv);
+        assertEquals("Asha", userName.getText().toString());
+
+        table.getFragmentByTag(IamBackFragment.class.getName()).getView().findViewById(R.id.iam_back_btn)
+                .performClick();
+        waitAtTheTable(() -> !table.isIamBackShowing());
+    }
+
     /** Signs in as asha, joins the lobby's first table and opens the table screen it asks for. */
     private TableActivity joinFromTheLobby() throws Exception {
+        return joinFromTheLobby(0, TABLE_ID);
+    }
+
+    /** Signs in as asha, joins the lobby's table in that row and opens the table screen it asks for. */
+    private TableActivity joinFromTheLobby(int row, String tableId) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.email)).setText("asha");
         ((TextView) login.findViewById(R.id.password)).setText("asha123");
@@ -113,16 +227,18 @@ public class TableActivityTest {
         mHome = Robolectric.buildActivity(HomeActivity.class, home).setup();
         ListView tables = mHome.get().findViewById(R.id.lobby_list);
         StandIn.waitFor(() -> tables.getAdapter().getCount() > 0);
+        StandIn.waitFor(() -> tables.getAdapter().getCount() > row);
         tables.measure(0, 0);
-        tables.layout(0, 0, 1080, 1920);
-        tables.getChildAt(0).findViewById(R.id.join_tv).performClick();
+        // Tall enough for every row to be laid out.
+        tables.layout(0, 0, 1080, 19200);
+        tables.getChildAt(row).findViewById(R.id.join_tv).performClick();
 
         Intent[] next = new Intent[1];
         StandIn.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(TableActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(TABLE_ID, next[0].getStringExtra(TableActivity.TABLE_ID));
+        assertEquals(tableId, next[0].getStringExtra(TableActivity.TABLE_ID));
         mTable = Robolectric.buildActivity(TableActivity.class, next[0]).setup();
-        assertNotNull(mTable.get().getFragmentByTag(TABLE_ID));
+        assertNotNull(mTable.get().getFragmentByTag(tableId));
         return mTable.get();
     }
 
@@ -136,6 +252,56 @@ public class TableActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /** A dialog on screen whose message holds the text, once one shows. */
+    private static Dialog waitForDialogSaying(String text) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        waitAtTheTable(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView message = dialog.isShowing() ? dialog.findViewById(R.id.dialog_msg_tv) : null;
+                if (message != null && message.getText().toString().contains(text)) {
+                    found[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static Dialog waitForDialogWith(int viewId) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        waitAtTheTable(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                    found[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static String textOf(View screen, int viewId) {
+        return ((TextView) screen.findViewById(viewId)).getText().toString();
+    }
+
+    private static void send(OutputStream out, String message) throws IOException {
+        out.write(message.getBytes(StandardCharsets.UTF_8));
+        out.write(0);
+        out.flush();
+    }
+
+    /** Closes the engine's socket under it, as a network that fails would. */
+    private static void dropTheConnection() throws Exception {
+        Field connectionField = GameEngine.class.getDeclaredField("mConnection");
+        connectionField.setAccessible(true);
+        Object connection = connectionField.get(GameEngine.getInstance());
+        Field socketField = connection.getClass().getDeclaredField("mSocket");
+        socketField.setAccessible(true);
+        ((Socket) socketField.get(connection)).close();
     }
 
     private static int cardsIn(RummyView hand) {
