@@ -162,8 +162,9 @@
  *                    closed pile and throws that card) before it drops the person (default 0)
  *   game.autoExtraTime seconds of each of 3 chunks of auto extra time a person has each game: a
  *                    turn that runs out uses one and goes on that long (default 0: none)
- *   game.pureHand    1 deals the first person at a table four pure sequences, a hand that shows
- *                    validly with any card picked (default 0)
+ *   game.pureHand    1 deals the first person at a table A-2-3-9 of hearts, 4-5-6-9 of spades
+ *                    and 9-K of diamonds: three pure sequences and the set of nines, though the
+ *                    hand grouped by suit does not declare (default 0)
  *   tourney.levelTime seconds each tournament level lasts (default 600)
  *   tourney.rebuyTime seconds a rebuy offer stands (default 15)
  * JDK only.
@@ -2222,8 +2223,10 @@ public class GameServer {
         return false;
     }
 
-    /** game.pureHand: the first person's hand becomes A-2-3 of hearts, 4-7 of spades, 8-10 of
-     *  diamonds and J-Q-K of clubs, each card swapped in from wherever the deal put it. */
+    /**
+     * game.pureHand: the first person's hand becomes A-2-3-9 of hearts, 4-5-6-9 of spades and 9-K
+     * of diamonds, each card swapped in from wherever the deal put it.
+     */
     void dealPureHand(Table table, List<Card> deck) {
         Player person = null;
         for (Player player : table.seats) {
@@ -2233,8 +2236,14 @@ public class GameServer {
             }
         }
         List<Card> wanted = new ArrayList<>();
-        for (int face = 1; face <= 13; face++) {
-            wanted.add(new Card(face, face <= 3 ? "h" : face <= 7 ? "s" : face <= 10 ? "d" : "c"));
+        for (int face : new int[] {1, 2, 3, 9}) {
+            wanted.add(new Card(face, "h"));
+        }
+        for (int face : new int[] {4, 5, 6, 9}) {
+            wanted.add(new Card(face, "s"));
+        }
+        for (int face = 9; face <= 13; face++) {
+            wanted.add(new Card(face, "d"));
         }
         List<List<Card>> places = new ArrayList<>();
         places.add(deck);
@@ -2254,13 +2263,19 @@ public class GameServer {
                     break;
                 }
             }
+            person.hand.set(person.hand.indexOf(spare), card);
+            boolean found = false;
             for (List<Card> place : places) {
-                Card found = inList(place, card);
-                if (found != null) {
-                    place.set(place.indexOf(found), spare);
-                    person.hand.set(person.hand.indexOf(spare), found);
+                Card taken = inList(place, card);
+                if (taken != null) {
+                    place.set(place.indexOf(taken), spare);
+                    found = true;
                     break;
                 }
+            }
+            if (!found) {
+                // It was cut for the joker.
+                table.joker = spare;
             }
         }
     }

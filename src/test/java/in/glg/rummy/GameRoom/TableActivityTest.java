@@ -210,6 +210,63 @@ public class TableActivityTest {
         waitAtTheTable(() -> !table.isIamBackShowing());
     }
 
+    @Test
+    public void aShowWhoseGroupsAreWrongIsOfferedTheCorrectionAndAcceptingItWins() throws Exception {
+        // Asha is dealt three pure sequences and a set of nines, which the table, sorting her hand
+        // by suit, sends as groups that do not declare. The game starts once the table screen has
+        // the table: its first turn counts on it.
+        startGameServer("game.startDelay=6", "game.tossDelay=0.5", "game.dealDelay=0.5", "game.botDelay=0.1",
+                "game.pureHand=1", "game.seed=7");
+        TableActivity table = joinFromTheLobby(DEALS_ROW, DEALS_TABLE_ID);
+        View tableScreen = table.getFragmentByTag(DEALS_TABLE_ID).getView();
+        RummyView hand = tableScreen.findViewById(R.id.rummy_view);
+        waitAtTheTable(() -> cardsIn(hand) == 13);
+        // Picks from the closed pile once her turn comes, and shows with the card picked.
+        waitAtTheTable(() -> {
+            tableScreen.findViewById(R.id.faceDownCards).performClick();
+            return cardsIn(hand) == 14;
+        });
+        View picked = null;
+        for (int i = 0; i < hand.getChildCount(); i++) {
+            picked = hand.getChildAt(i).getTag() == null ? picked : hand.getChildAt(i);
+        }
+        picked.performClick();
+        tableScreen.findViewById(R.id.show_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        // The groups to send, on the meld screen once it names the table.
+        View meldScreen = tableScreen.findViewById(R.id.meld_cards_view);
+        TextView meldTable = meldScreen.findViewById(R.id.table_id_tv);
+        waitAtTheTable(() -> meldScreen.isShown() && meldTable.getText().length() > 0);
+        meldScreen.findViewById(R.id.meld_yes_btn).performClick();
+
+        // The offer counts down the time left to take it.
+        View correction = tableScreen.findViewById(R.id.sc_view);
+        TextView countdown = correction.findViewById(R.id.sc_game_timer);
+        waitAtTheTable(() -> correction.isShown() && countdown.getText().toString().startsWith("Please send your cards"));
+        correction.findViewById(R.id.sc_btn).performClick();
+        assertTrue(!correction.isShown());
+
+        // Corrected, the show was valid: the game's row on the score board has Asha at 0 points,
+        // where a wrong show would have cost her 80.
+        waitAtTheTable(() -> {
+            table.showScoreBoardView();
+            ListView games = ShadowDialog.getLatestDialog().findViewById(R.id.score_board_lv);
+            return games.getAdapter().getCount() > 0;
+        });
+        Dialog scoreBoard = ShadowDialog.getLatestDialog();
+        ListView games = scoreBoard.findViewById(R.id.score_board_lv);
+        View row = games.getAdapter().getView(0, null, games);
+        View header = scoreBoard.findViewById(R.id.score_board_header_view);
+        int[] columns = {R.id.sb_player_1_tv, R.id.sb_player_2_tv};
+        String ashaScore = null;
+        for (int column : columns) {
+            if ("Asha".equals(textOf(header, column))) {
+                ashaScore = textOf(row, column);
+            }
+        }
+        assertEquals("0", ashaScore);
+    }
+
     /** Signs in as asha, joins the lobby's first table and opens the table screen it asks for. */
     private TableActivity joinFromTheLobby() throws Exception {
         return joinFromTheLobby(0, TABLE_ID);
