@@ -53,7 +53,7 @@ public class LoginActivityTest {
         assertEquals("Asha", ((RummyApplication) login.getApplication()).getUserData().getNickName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         ListView tables = home.findViewById(R.id.lobby_list);
-        waitFor(() -> tables.getAdapter().getCount() == 6);
+        waitFor(() -> tables.getAdapter().getCount() == 7);
         tables.measure(0, 0);
         tables.layout(0, 0, 1080, 1920);
         TextView type = tables.getChildAt(0).findViewById(R.id.table_type);
