@@ -63,7 +63,8 @@ class AtTheTable {
         ListView tables = home.get().findViewById(R.id.lobby_list);
         StandIn.waitFor(() -> tables.getAdapter().getCount() > row);
         tables.measure(0, 0);
-        tables.layout(0, 0, 1080, 1920);
+        // Tall enough for every row to be laid out.
+        tables.layout(0, 0, 1080, 19200);
         tables.getChildAt(row).findViewById(R.id.join_tv).performClick();
 
         Intent[] started = new Intent[1];
