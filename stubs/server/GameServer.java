@@ -1475,23 +1475,31 @@ public class GameServer {
         nextTurn(table, player);
     }
 
-    synchronized void show(Session session, Element event) {
+    /**
+     * The card of the event (face, suit) that the player whose turn it is, having picked, gives up
+     * by a show or a discard; null, once the event is refused, when that is not so.
+     */
+    Card cardGivenUp(Session session, Element event, Table table, Player player) {
         String name = event.getAttribute("event_name");
-        Table table = findTable(event.getAttribute("table_id"));
-        Player player = seated(session, table);
+        Card card = null;
         if (player == null) {
             session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
         } else if (table.state != State.PLAYING || table.turn != player) {
             session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
         } else if (!table.picked) {
             session.refuse(event, name, NOT_ACCEPTABLE, "Pick a card first");
-        } else {
-            Card card = inHand(player, event);
-            if (card == null) {
-                session.refuse(event, name, NOT_ACCEPTABLE, "Not in your hand");
-                return;
-            }
-            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null));
+        } else if ((card = inHand(player, event)) == null) {
+            session.refuse(event, name, NOT_ACCEPTABLE, "Not in your hand");
+        }
+        return card;
+    }
+
+    synchronized void show(Session session, Element event) {
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        Card card = cardGivenUp(session, event, table, player);
+        if (card != null) {
+            session.answer(event, session.reply(event, event.getAttribute("event_name"), "+OK", SUCCESS, null));
             startShow(table, player, card);
         }
     }
@@ -1641,22 +1649,12 @@ public class GameServer {
     }
 
     synchronized void cardDiscard(Session session, Element event) {
-        String name = event.getAttribute("event_name");
         Table table = findTable(event.getAttribute("table_id"));
         Player player = seated(session, table);
-        if (player == null) {
-            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
-        } else if (table.state != State.PLAYING || table.turn != player) {
-            session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
-        } else if (!table.picked) {
-            session.refuse(event, name, NOT_ACCEPTABLE, "Pick a card first");
-        } else {
-            Card card = inHand(player, event);
-            if (card == null) {
-                session.refuse(event, name, NOT_ACCEPTABLE, "Not in your hand");
-                return;
-            }
-            session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
+        Card card = cardGivenUp(session, event, table, player);
+        if (card != null) {
+            session.answer(event, session.reply(event, event.getAttribute("event_name"), "+OK", SUCCESS, null)
+                    .attr("table_id", table.id));
             discard(table, player, card, false);
             nextTurn(table, player);
         }

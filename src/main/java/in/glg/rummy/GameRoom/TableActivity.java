@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -586,22 +585,7 @@ public class TableActivity extends BaseActivity {
         final List<String> names = players == null ? new ArrayList<String>() : new ArrayList<>(players.keySet());
         final List<ArrayList<PlayingCard>> discards = players == null
                 ? new ArrayList<ArrayList<PlayingCard>>() : new ArrayList<>(players.values());
-        mBinding.playerDiscardCardsLayout.playerDiscardGv.setAdapter(new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return names.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return discards.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
+        mBinding.playerDiscardCardsLayout.playerDiscardGv.setAdapter(new ArrayAdapter<String>(this, 0, names) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 PlayerDiscardGridItemBinding item = convertView == null
@@ -650,22 +634,7 @@ public class TableActivity extends BaseActivity {
         }
         binding.noEntryFoundTv.setText("No entries found.");
         binding.noEntryFoundTv.setVisibility(games.isEmpty() ? View.VISIBLE : View.GONE);
-        binding.scoreBoardLv.setAdapter(new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return games.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return games.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
+        binding.scoreBoardLv.setAdapter(new ArrayAdapter<Event>(this, 0, games) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 ScoreBoardListItemBinding row = convertView == null

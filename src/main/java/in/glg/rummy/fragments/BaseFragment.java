@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -231,22 +231,7 @@ public class BaseFragment extends Fragment {
         final DialogWinnerBinding binding = DialogWinnerBinding.bind(winnerView);
         final List<GamePlayer> winners = event.getPlayer() == null ? new ArrayList<GamePlayer>() : event.getPlayer();
         final String chips = tableDetails == null ? "" : " " + Utils.getTableType(tableDetails.getTableCost());
-        binding.splitWinnerLv.setAdapter(new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return winners.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return winners.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
+        binding.splitWinnerLv.setAdapter(new ArrayAdapter<GamePlayer>(getContext(), 0, winners) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 SplitWinnerItemBinding row = convertView == null
@@ -280,22 +265,7 @@ public class BaseFragment extends Fragment {
         binding.gameIdTv.setText(event.getGameId());
         binding.tableIdTv.setText(getString(R.string.hash) + event.getTableId());
         final List<GamePlayer> players = event.getPlayer() == null ? new ArrayList<GamePlayer>() : event.getPlayer();
-        binding.gameResultsLv.setAdapter(new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return players.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return players.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
+        binding.gameResultsLv.setAdapter(new ArrayAdapter<GamePlayer>(getContext(), 0, players) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 GameResultItemBinding row = convertView == null

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -145,20 +145,9 @@ public class LobbyFragment extends BaseFragment {
         }
     }
 
-    private class TablesAdapter extends BaseAdapter {
-        @Override
-        public int getCount() {
-            return mTables.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return mTables.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
+    private class TablesAdapter extends ArrayAdapter<TableDetails> {
+        TablesAdapter() {
+            super(LobbyFragment.this.getContext(), 0, mTables);
         }
 
         @Override
