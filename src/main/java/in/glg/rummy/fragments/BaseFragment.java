@@ -86,15 +86,21 @@ public class BaseFragment extends Fragment {
         DialogGenericBinding binding = DialogGenericBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.getRoot());
         binding.dialogMsgTv.setText(message);
+        dismissOnClick(dialog, binding.okBtn, binding.popUpCloseBtn);
+        dialog.show();
+    }
+
+    /** A message dialog's ok and close buttons both just dismiss it. */
+    private static void dismissOnClick(final Dialog dialog, View... buttons) {
         View.OnClickListener dismiss = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         };
-        binding.okBtn.setOnClickListener(dismiss);
-        binding.popUpCloseBtn.setOnClickListener(dismiss);
-        dialog.show();
+        for (View button : buttons) {
+            button.setOnClickListener(dismiss);
+        }
     }
 
     public void showLongToast(Context context, String message) {
@@ -191,14 +197,7 @@ public class BaseFragment extends Fragment {
         // The app has no screen to buy chips yet, so the dialog only tells.
         hideView(binding.buychipsBtn);
         hideView(binding.okBtn2);
-        View.OnClickListener dismiss = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        };
-        binding.okBtn.setOnClickListener(dismiss);
-        binding.popUpCloseBtn.setOnClickListener(dismiss);
+        dismissOnClick(dialog, binding.okBtn, binding.popUpCloseBtn);
         dialog.show();
     }
 
