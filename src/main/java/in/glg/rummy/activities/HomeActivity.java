@@ -13,6 +13,7 @@ import in.glg.rummy.engine.GameEngine;
 import in.glg.rummy.fragments.LobbyFragment;
 import in.glg.rummy.fragments.MoreFragment;
 import in.glg.rummy.fragments.MoreFragmentNew;
+import in.glg.rummy.utils.CommonEventTracker;
 import in.glg.rummy.utils.PrefManager;
 
 import org.json.JSONArray;
@@ -98,6 +99,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void logout() {
+        CommonEventTracker.TrackLogoutEvent(PrefManager.getString(this, "playerUserID", ""), this);
         GameEngine.getInstance().stopEngine();
         RummyApplication application = (RummyApplication) getApplication();
         application.setUserData(null);

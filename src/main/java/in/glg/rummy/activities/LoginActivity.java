@@ -2,7 +2,11 @@ package in.glg.rummy.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import in.glg.rummy.R;
 import in.glg.rummy.RummyApplication;
@@ -13,6 +17,7 @@ import in.glg.rummy.databinding.ActivityLoginPortraitBinding;
 import in.glg.rummy.engine.GameEngine;
 import in.glg.rummy.exceptions.GameEngineNotRunning;
 import in.glg.rummy.fragments.ShowTextFragment;
+import in.glg.rummy.utils.CommonEventTracker;
 import in.glg.rummy.utils.ErrorCodes;
 import in.glg.rummy.utils.PrefManager;
 import in.glg.rummy.utils.Utils;
@@ -42,10 +47,21 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             ((RummyApplication) getApplication()).setUserData(response);
             PrefManager.saveString(LoginActivity.this, "accessTokenREST", response.getAccessToken());
             PrefManager.saveString(LoginActivity.this, "playerUserID", response.getUserId());
+            trackLogin(response.getUserId());
             startActivity(new Intent(LoginActivity.this, HomeActivity.class));
             finish();
         }
     };
+
+    private void trackLogin(String userId) {
+        JSONObject login = new JSONObject();
+        try {
+            login.put(CommonEventTracker.Key_UserId, userId);
+        } catch (JSONException e) {
+            Log.e(TAG, "login not tracked: " + e);
+        }
+        CommonEventTracker.TrackLoginSuccessEvent(login, this);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

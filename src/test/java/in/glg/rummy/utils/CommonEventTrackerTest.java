@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Parcel;
+import android.widget.TextView;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AccessTokenAppIdPair;
@@ -27,6 +30,11 @@ import com.moe.pushlibrary.MoEHelper;
 import com.moengage.core.Properties;
 import com.webengage.sdk.android.WebEngage;
 
+import in.glg.rummy.R;
+import in.glg.rummy.StandIn;
+import in.glg.rummy.activities.HomeActivity;
+import in.glg.rummy.activities.LoginActivity;
+import in.glg.rummy.engine.GameEngine;
 import in.glg.rummy.models.LoginResponseRest;
 
 import java.io.File;
@@ -41,8 +49,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonEventTrackerTest {
@@ -159,6 +169,41 @@ public class CommonEventTrackerTest {
         assertEquals(sha256("ravi"), facebook.getString("fn"));
         assertEquals(sha256("919800000001"), facebook.getString("ph"));
         assertEquals(sha256("pune"), facebook.getString("ct"));
+    }
+
+    @Test
+    public void signingInAndLoggingOutReachTheEnabledProvidersWithTheUsersId() throws Exception {
+        enableProviders(true, true, false, false);
+        StandIn gameServer = new StandIn("GameServer.java");
+        GameEngine.GAME_SERVER_HOST = "127.0.0.1";
+        GameEngine.GAME_SERVER_PORT = gameServer.port;
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((TextView) login.findViewById(R.id.email)).setText("ravi");
+            ((TextView) login.findViewById(R.id.password)).setText("ravi123");
+            login.findViewById(R.id.sign_in_button).performClick();
+            StandIn.waitFor(login::isFinishing);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+            home.findViewById(R.id.account).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            home.findViewById(R.id.more_logout_layout).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            GameEngine.getInstance().stopEngine();
+            gameServer.stop();
+        }
+
+        Map<String, Object> firebase = firebaseQueued(0, "logout");
+        assertEquals("102", ((Bundle) firebase.get("loginSuccess")).getString("userID"));
+        assertEquals("102", ((Bundle) firebase.get("logout")).getString("userID"));
+        Map<String, Map<String, Object>> moEngage = new HashMap<>();
+        for (Map.Entry<String, Properties> event : MoEHelper.getInstance(app).events) {
+            moEngage.put(event.getKey(), event.getValue().attributes);
+        }
+        assertEquals("102", moEngage.get("loginSuccess").get("userID"));
+        assertEquals("102", moEngage.get("logout").get("userID"));
     }
 
     private static void enableProviders(boolean firebase, boolean moEngage, boolean facebook,
