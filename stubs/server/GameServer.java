@@ -47,7 +47,8 @@
  *                  the tournament's starting chips; 406 without an offer standing.
  * A login whose person lost the connection during a game gets its seat back: the game went on
  * without it (its turns timed out, or were played for it, see game.autoPlay), and after its next
- * get_table_details it is sent its cards again (SEND_DEAL, SEND_STACK).
+ * get_table_details it is sent its cards again (SEND_DEAL, SEND_STACK, then SEND_SLOTS with the
+ * arrangement it last sent in the game, if any).
  * Events the client sends (<event event_name=".." table_id=".."/>, answered when they carry a
  * msg_uuid; a move out of turn or out of order is refused with 406):
  *   CARD_PICK      stack face_down or face_up, on one's turn before discarding. The face and suit
@@ -56,6 +57,9 @@
  *   PLAYER_DROP    on one's turn before picking: PLAYER_DROP to the table;
  *   extratime      on one's turn, once a game: reply timeout = seconds now left, TURN_EXTRATIME
  *                  to the others; 409 ALREADY_REQUESTED_EXTRATIME the second time;
+ *   card_slots     <table_cards><cards> with each card's face, suit and slot: the hand as the
+ *                  person arranged it; reply 200. Kept for the game, and sent back as SEND_SLOTS
+ *                  to the person coming back after a lost connection;
  *   SHOW           face, suit: on one's turn after picking, the card put down to show with; reply
  *                  200 (ShowEventResponse), SHOW to the table; groups not sent within
  *                  game.meldTime count as a wrong show;
@@ -80,6 +84,8 @@
  *   SEND_DEAL      the receiver's 13 <cards>;
  *   SEND_STACK     joker="true" with the cut joker's face and suit, <facedownstack> (top card
  *                  last) and <faceupstack> (the open card);
+ *   SEND_SLOTS     <table_cards><cards>: the arrangement the person sent (card_slots), to a
+ *                  person coming back to the game;
  *   TURN_UPDATE    user_id, nick_name, timeout, <stack> with both piles; auto_extra_time="0" on
  *                  the turn of a person who may still ask for extra time; with game.autoExtraTime,
  *                  while the person has chunks of it left, auto_extra_time (its seconds) and
@@ -178,6 +184,8 @@
  * Settings, as system properties or as arguments after the port (seconds may have a fraction;
  * the app is told whole seconds, rounded up):
  *   game.startDelay  seconds from GAME_SCHEDULE to the game's start (default 15)
+ *   game.tossGap     seconds from the game's start to the toss, so that the app's countdown to
+ *                    the start has ended when it hears the toss winner (default 1)
  *   game.tossDelay   seconds the toss is shown before the seats are dealt (default 4)
  *   game.dealDelay   seconds between the deal and the first turn (default 3)
  *   game.turnTime    seconds a turn lasts (default 30)
@@ -263,6 +271,7 @@ public class GameServer {
 
     // The settings of the top comment, read once in main.
     static double startDelay;
+    static double tossGap;
     static double tossDelay;
     static double dealDelay;
     static double turnTime;
@@ -380,6 +389,8 @@ public class GameServer {
         List<List<Card>> melds;
         // The cards game.deal gives this player at each deal, or null.
         List<Card> dealt;
+        // The hand as the person last arranged it this game (card_slots), or null.
+        Xml slots;
 
         Player(String userId, String nickName, Account account) {
             this.userId = userId;
@@ -409,6 +420,7 @@ public class GameServer {
             amount = 0;
             result = null;
             melds = null;
+            slots = null;
         }
     }
 
@@ -618,6 +630,7 @@ public class GameServer {
 
     static void readSettings() {
         startDelay = setting("startDelay", 15);
+        tossGap = setting("tossGap", 1);
         tossDelay = setting("tossDelay", 4);
         dealDelay = setting("dealDelay", 3);
         turnTime = setting("turnTime", 30);
@@ -952,8 +965,12 @@ public class GameServer {
         table.state = State.LOCKED;
         broadcast(table, event("GAME_LOCK", table));
         if (!table.tossed) {
-            toss(table);
-            after(table, tossDelay, () -> deal(table));
+            // The app's countdown to start_time ends a moment after it and writes over the
+            // message line: the toss winner is told once it has ended.
+            after(table, tossGap, () -> {
+                toss(table);
+                after(table, tossDelay, () -> deal(table));
+            });
         } else {
             table.dealer = (table.dealer + 1) % table.seats.size();
             deal(table);
@@ -1646,6 +1663,27 @@ public class GameServer {
             }
             session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
         }
+    }
+
+    synchronized void cardSlots(Session session, Element event) {
+        String name = event.getAttribute("event_name");
+        Table table = findTable(event.getAttribute("table_id"));
+        Player player = seated(session, table);
+        if (player == null) {
+            session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
+            return;
+        }
+        Xml cards = new Xml("cards");
+        for (Element tableCards : children(event, "table_cards")) {
+            for (Element list : children(tableCards, "cards")) {
+                for (Element card : children(list, "card")) {
+                    cards.add(new Xml("card").attr("face", card.getAttribute("face"))
+                            .attr("suit", card.getAttribute("suit")).attr("slot", card.getAttribute("slot")));
+                }
+            }
+        }
+        player.slots = new Xml("table_cards").attr("table_id", table.id).add(cards);
+        session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
     }
 
     synchronized void cardDiscard(Session session, Element event) {
@@ -2546,6 +2584,10 @@ public class GameServer {
                 .attr("suit", table.joker.suit)
                 .add(cards("facedownstack", table.closed))
                 .add(cards("faceupstack", table.open)));
+        // After the deal, which the table's arrangement is checked against.
+        if (player.slots != null) {
+            send(player, event("SEND_SLOTS", table).add(player.slots));
+        }
     }
 
     /** A person still away when the game ends leaves; true if that closed the table. */
@@ -2970,6 +3012,9 @@ public class GameServer {
                     break;
                 case "SHOW":
                     show(this, event);
+                    break;
+                case "card_slots":
+                    cardSlots(this, event);
                     break;
                 default:
                     refuse(event, name, UNKNOWN_COMMAND, "Unknown event: " + name);

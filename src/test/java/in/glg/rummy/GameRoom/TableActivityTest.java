@@ -3,6 +3,7 @@ package in.glg.rummy.GameRoom;
 import static in.glg.rummy.GameRoom.AtTheTable.cardsIn;
 import static in.glg.rummy.GameRoom.AtTheTable.waitAtTheTable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -20,6 +21,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,8 +75,19 @@ public class TableActivityTest {
         TextView userName = tableScreen.findViewById(R.id.user_details_layout).findViewById(R.id.player_name_tv);
         waitAtTheTable(() -> "Asha".equals(userName.getText().toString()));
 
+        // The toss winner is told once the countdown to the start has ended, which would write
+        // over it, and the message stays until the deal.
+        TextView message = tableScreen.findViewById(R.id.game_start_time_tv);
+        String won = table.getString(R.string.won_toss_msg);
+        String tossing = table.getString(R.string.toss_info_msg);
+        waitAtTheTable(() -> message.isShown() && message.getText().toString().endsWith(won));
         RummyView hand = tableScreen.findViewById(R.id.rummy_view);
-        waitAtTheTable(() -> cardsIn(hand) == 13);
+        boolean[] overwritten = {false};
+        waitAtTheTable(() -> {
+            overwritten[0] |= tossing.contentEquals(message.getText());
+            return cardsIn(hand) == 13;
+        });
+        assertFalse(overwritten[0]);
         assertEquals(View.VISIBLE, hand.getVisibility());
         // The stack (joker, open card, closed deck) follows the deal in its own event.
         waitAtTheTable(() -> tableScreen.findViewById(R.id.jokerImageView).isShown());
@@ -169,6 +182,14 @@ public class TableActivityTest {
         TableActivity table = joinFromTheLobby(DEALS_ROW, DEALS_TABLE_ID);
         RummyView hand = table.getFragmentByTag(DEALS_TABLE_ID).getView().findViewById(R.id.rummy_view);
         waitAtTheTable(() -> cardsIn(hand) == 13);
+        // A group the user makes goes to the server, which hands it back after the connection.
+        List<String> dealt = mAt.cards();
+        mAt.tapCard(dealt.get(0));
+        mAt.tapCard(dealt.get(12));
+        mAt.tapMenu("GROUP");
+        String group = dealt.get(0) + " " + dealt.get(12);
+        assertEquals(group, mAt.groups().get(0));
+        waitAtTheTable(() -> !mAt.sentByAsha("card_slots").isEmpty());
 
         dropTheConnection();
         Dialog disconnected = waitForDialogSaying(table.getString(R.string.server_disconnected_msg));
@@ -186,6 +207,7 @@ public class TableActivityTest {
         waitAtTheTable(() -> cardsIn(restoredHand) == 13);
         TextView userName = tableScreen.findViewById(R.id.user_details_layout).findViewById(R.id.player_name_tv);
         assertEquals("Asha", userName.getText().toString());
+        waitAtTheTable(() -> group.equals(mAt.groups().get(0)));
 
         table.getFragmentByTag(IamBackFragment.class.getName()).getView().findViewById(R.id.iam_back_btn)
                 .performClick();
