@@ -50,8 +50,6 @@ public class AppHost {
         launcher.setClassName(application, found.get(0).activityInfo.name);
         start(launcher);
 
-        File screens = new File("target/screens");
-        screens.mkdirs();
         long seconds = Long.getLong("host.seconds", 0);
         long end = seconds > 0 ? System.currentTimeMillis() + seconds * 1000 : Long.MAX_VALUE;
         String shown = "";
@@ -71,7 +69,7 @@ public class AppHost {
             String screen = describe(mResumed);
             if (mResumed != null && !screen.equals(shown)) {
                 shown = screen;
-                write(mResumed, new File(screens, String.format("%02d-%s.png", ++count, screen)));
+                write(mResumed.getWindow().getDecorView(), String.format("%02d-%s", ++count, screen));
             }
             Thread.sleep(50);
         }
@@ -100,8 +98,10 @@ public class AppHost {
         return name.toString();
     }
 
-    private static void write(Activity activity, File file) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    /** Writes a PNG of a window (an activity's or a dialog's decor view) to target/screens/NAME.png. */
+    public static void write(View root, String name) throws Exception {
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
