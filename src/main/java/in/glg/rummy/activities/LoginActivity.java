@@ -2,8 +2,10 @@ package in.glg.rummy.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,11 +39,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             mBinding.loginProgress.setVisibility(View.GONE);
             LoginResponse response = (LoginResponse) o;
             if (response == null) {
-                mBinding.password.setError(getString(R.string.error_no_connection));
+                showError(mBinding.password, getString(R.string.error_no_connection));
                 return;
             }
             if (Integer.parseInt(response.getCode()) != ErrorCodes.SUCCESS) {
-                mBinding.password.setError(response.getMessage());
+                showError(mBinding.password, response.getMessage());
                 return;
             }
             ((RummyApplication) getApplication()).setUserData(response);
@@ -71,6 +73,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         mBinding.loginProgress.setVisibility(View.GONE);
         mBinding.signInButton.setOnClickListener(this);
         mBinding.emailSignInButton.setOnClickListener(this);
+        mBinding.showPasswordIv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Shows the password as typed, and hides it again on the next tap.
+                v.setSelected(!v.isSelected());
+                mBinding.password.setTransformationMethod(
+                        v.isSelected() ? null : PasswordTransformationMethod.getInstance());
+                mBinding.password.setSelection(mBinding.password.length());
+            }
+        });
         mBinding.termsConditions.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,6 +96,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
         });
         Utils.loadSettings(this);
+    }
+
+    /** A field shows its error's words while it has the focus. */
+    private void showError(TextView field, String error) {
+        field.setError(error);
+        field.requestFocus();
     }
 
     /** The terms are read over the sign-in screen, which back returns to. */
@@ -100,11 +118,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         String userName = mBinding.email.getText().toString().trim();
         String password = mBinding.password.getText().toString();
         if (userName.isEmpty()) {
-            mBinding.email.setError(getString(R.string.error_field_required));
+            showError(mBinding.email, getString(R.string.error_field_required));
             return;
         }
         if (password.isEmpty()) {
-            mBinding.password.setError(getString(R.string.error_field_required));
+            showError(mBinding.password, getString(R.string.error_field_required));
             return;
         }
         LoginRequest request = new LoginRequest();
@@ -117,7 +135,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             GameEngine.sendRequestToEngine(this, Utils.getObjXMl(request), mLoginListener);
         } catch (GameEngineNotRunning e) {
             mBinding.loginProgress.setVisibility(View.GONE);
-            mBinding.password.setError(e.getLocalizedMessage());
+            showError(mBinding.password, e.getLocalizedMessage());
         }
     }
 }

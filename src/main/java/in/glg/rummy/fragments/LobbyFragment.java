@@ -157,11 +157,13 @@ public class LobbyFragment extends BaseFragment {
                     : LobbyAdapterItemBinding.bind(convertView);
             final TableDetails table = mTables.get(position);
             int seated = table.getPlayers() == null ? 0 : table.getPlayers().size();
-            row.tableType.setText(table.getTableType());
+            // The row reads "Points Rummy / Bet 1  Entry 80 Fun chips / Seats taken 0 of 6".
+            row.tableType.setText(Utils.formatTableName(table.getTableType()));
             row.betAmount.setText(table.getBet());
-            row.chipsAmount.setText(table.getTableCost());
+            row.chipsAmount.setText(getString(R.string.lobby_entry, table.getMinimumbuyin(),
+                    Utils.getTableType(table.getTableCost())));
             row.tableTotalPlayers.setText(table.getMaxPlayer());
-            row.noOfPlayersTv.setText(seated + "/" + table.getMaxPlayer());
+            row.noOfPlayersTv.setText(String.valueOf(seated));
             row.joinTv.setText("Join");
             row.joinTv.setOnClickListener(new View.OnClickListener() {
                 @Override
