@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.simpleframework.xml.core.Persister;
 
+import in.glg.rummy.InWindow;
 import in.glg.rummy.R;
 import in.glg.rummy.RummyApplication;
 import in.glg.rummy.activities.HomeActivity;
@@ -32,6 +35,23 @@ class HomeScreens {
 
     static HomeActivity startHome() throws Exception {
         return startHome(new Intent());
+    }
+
+    /** Taps the view with this id as a person does: only where it shows, inside the window. */
+    static void tap(Activity activity, int id) {
+        idle();
+        View view = activity.findViewById(id);
+        InWindow.assertInWindow(view);
+        view.performClick();
+        idle();
+    }
+
+    /** The back key, pressed and let go, as a device sends it. */
+    static void back(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
     }
 
     /** Clicks the view with this id on the screen shown, and lets what it opens come up. */

@@ -1,11 +1,14 @@
 package in.glg.rummy.fragments;
 
-import static in.glg.rummy.fragments.HomeScreens.click;
+import static in.glg.rummy.InWindow.assertInWindow;
+import static in.glg.rummy.fragments.HomeScreens.back;
 import static in.glg.rummy.fragments.HomeScreens.dialogMessage;
 import static in.glg.rummy.fragments.HomeScreens.shown;
 import static in.glg.rummy.fragments.HomeScreens.startHome;
+import static in.glg.rummy.fragments.HomeScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,14 +39,15 @@ public class MoreFragmentNewTest {
                 "[{\"title\":\"Welcome\",\"content\":\"Your bonus is ready\"}]");
         HomeActivity home = startHome(new Intent().putExtra("title", "Weekend offer")
                 .putExtra("content", "Double chips on Sunday"));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.more_badge).getVisibility());
+        assertInWindow(home.findViewById(R.id.more_badge));
 
-        click(home, R.id.more);
+        tap(home, R.id.more);
         TextView badge = home.findViewById(R.id.tvCartBadge);
-        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertInWindow(badge);
+        assertSame(home.findViewById(R.id.inbox), badge.getParent());
         assertEquals("2", badge.getText().toString());
 
-        click(home, R.id.home);
+        tap(home, R.id.home);
         assertEquals(View.GONE, home.findViewById(R.id.more_badge).getVisibility());
         assertTrue(shown(home) instanceof LobbyFragment);
     }
@@ -52,19 +56,20 @@ public class MoreFragmentNewTest {
     public void rowsOpenTheirScreensAndBackGoesHome() throws Exception {
         LoginRequest.flash = "6";
         HomeActivity home = startHome();
-        click(home, R.id.more);
+        tap(home, R.id.more);
         int[] rows = {R.id.helpSupport, R.id.myAccount, R.id.accountHistory, R.id.banking, R.id.inbox,
                 R.id.promotions, R.id.testimonials, R.id.uniqueFeatures, R.id.aboutUs};
         Class<?>[] screens = {SupportFragment.class, MyAccountFragment.class, AccountHistoryFragment.class,
                 BankingFragment.class, InboxFragment.class, PromotionsFragment.class,
                 TestimonialsFragment.class, UniqueFeaturesNewFragment.class, AboutUsFragment.class};
         for (int i = 0; i < rows.length; i++) {
-            click(home, rows[i]);
+            tap(home, rows[i]);
             assertEquals(screens[i], shown(home).getClass());
-            home.getSupportFragmentManager().popBackStackImmediate();
+            back(home);
+            assertEquals(MoreFragmentNew.class, shown(home).getClass());
         }
 
-        click(home, R.id.back_button);
+        tap(home, R.id.back_button);
         assertTrue(shown(home) instanceof LobbyFragment);
     }
 
@@ -72,7 +77,7 @@ public class MoreFragmentNewTest {
     public void uniqueFeaturesAndAboutUsAreListedOnlyForFlashSix() throws Exception {
         LoginRequest.flash = "2";
         HomeActivity home = startHome();
-        click(home, R.id.more);
+        tap(home, R.id.more);
         assertEquals(View.GONE, home.findViewById(R.id.uniqueFeatures).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.aboutUs).getVisibility());
         LoginRequest.flash = "6";
@@ -81,15 +86,18 @@ public class MoreFragmentNewTest {
     @Test
     public void logoutIsRefusedWithAJoinedTableAndAskedWithNone() throws Exception {
         HomeActivity home = startHome();
-        click(home, R.id.more);
+        tap(home, R.id.more);
         RummyApplication.getInstance().getJoinedTableIds().add("1001");
-        click(home, R.id.logout);
+        tap(home, R.id.logout);
         assertEquals(home.getString(R.string.logout_error_msg), dialogMessage());
         assertFalse(home.isFinishing());
 
         RummyApplication.getInstance().getJoinedTableIds().clear();
-        click(home, R.id.logout);
+        tap(home, R.id.logout);
         Dialog confirm = ShadowDialog.getLatestDialog();
+        TextView question = confirm.findViewById(R.id.title_tv);
+        assertEquals("Do you want to log out?", question.getText().toString());
+        assertInWindow(question, confirm.findViewById(R.id.yes_btn));
         confirm.findViewById(R.id.yes_btn).performClick();
         assertTrue(home.isFinishing());
         assertEquals(LoginActivity.class.getName(),

@@ -1,9 +1,10 @@
 package in.glg.rummy.fragments;
 
-import static in.glg.rummy.fragments.HomeScreens.click;
+import static in.glg.rummy.InWindow.assertInWindow;
 import static in.glg.rummy.fragments.HomeScreens.dialogMessage;
 import static in.glg.rummy.fragments.HomeScreens.shown;
 import static in.glg.rummy.fragments.HomeScreens.startHome;
+import static in.glg.rummy.fragments.HomeScreens.tap;
 import static in.glg.rummy.fragments.HomeScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,28 +28,30 @@ public class MoreFragmentTest {
     @Test
     public void theAccountEntryShowsThePlayersSummary() throws Exception {
         HomeActivity home = startHome();
-        click(home, R.id.account);
+        tap(home, R.id.account);
         assertTrue(shown(home) instanceof MoreFragment);
+        assertInWindow(home.findViewById(R.id.more_user_name), home.findViewById(R.id.cash_bal_tv));
         assertEquals("Asha", text(home, R.id.more_user_name));
         assertEquals("1000", text(home, R.id.more_fun_chips_tv));
         assertEquals("Rs.250/-", text(home, R.id.cash_bal_tv));
         assertEquals(3f, ((RatingBar) home.findViewById(R.id.more_rb)).getRating(), 0f);
 
-        click(home, R.id.back_button);
+        tap(home, R.id.back_button);
         assertTrue(shown(home) instanceof LobbyFragment);
     }
 
     @Test
     public void logoutIsRefusedWithAJoinedTableAndAskedWithNone() throws Exception {
         HomeActivity home = startHome();
-        click(home, R.id.account);
+        tap(home, R.id.account);
         RummyApplication.getInstance().getJoinedTableIds().add("1001");
-        click(home, R.id.more_logout_layout);
+        tap(home, R.id.more_logout_layout);
         assertEquals(home.getString(R.string.logout_error_msg), dialogMessage());
 
         RummyApplication.getInstance().getJoinedTableIds().clear();
-        click(home, R.id.more_logout_layout);
+        tap(home, R.id.more_logout_layout);
         Dialog confirm = ShadowDialog.getLatestDialog();
+        assertInWindow(confirm.findViewById(R.id.title_tv), confirm.findViewById(R.id.no_btn));
         confirm.findViewById(R.id.no_btn).performClick();
         assertFalse(confirm.isShowing());
         assertFalse(home.isFinishing());
