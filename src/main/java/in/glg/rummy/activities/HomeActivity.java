@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import in.glg.rummy.R;
 import in.glg.rummy.RummyApplication;
@@ -63,7 +64,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 fragment = new LobbyFragment();
                 break;
         }
-        getSupportFragmentManager().beginTransaction()
+        FragmentManager manager = getSupportFragmentManager();
+        // A switch starts afresh: the menus' back stack left below it would bring an old screen
+        // back over this one on the back key.
+        manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        manager.beginTransaction()
                 .replace(R.id.home_container, fragment, fragment.getClass().getName())
                 .commit();
         // The more menu clears its marker when seen, so each switch shows the marker as it stands.

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -102,5 +103,17 @@ public class MoreFragmentNewTest {
         assertTrue(home.isFinishing());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSwitchWithTheBarLeavesNoOldScreenForTheBackKey() throws Exception {
+        HomeActivity home = startHome();
+        tap(home, R.id.more);
+        tap(home, R.id.inbox);
+        tap(home, R.id.home);
+        back(home);
+        assertEquals(1, ((ViewGroup) home.findViewById(R.id.home_container)).getChildCount());
+        assertTrue(shown(home) instanceof LobbyFragment);
+        assertTrue(home.isFinishing());
     }
 }
