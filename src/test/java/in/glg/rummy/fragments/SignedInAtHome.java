@@ -70,6 +70,7 @@ class SignedInAtHome {
                 .addToBackStack(menu.getClass().getName())
                 .commit();
         shadowOf(Looper.getMainLooper()).idle();
+        HomeScreens.inSight(home.findViewById(entry));
         home.findViewById(entry).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
