@@ -2,6 +2,7 @@ package in.glg.rummy.fragments;
 
 import static in.glg.rummy.fragments.HomeScreens.click;
 import static in.glg.rummy.fragments.HomeScreens.idle;
+import static in.glg.rummy.fragments.HomeScreens.inSight;
 import static in.glg.rummy.fragments.HomeScreens.shown;
 import static in.glg.rummy.fragments.HomeScreens.startHome;
 import static in.glg.rummy.fragments.HomeScreens.text;
@@ -27,11 +28,18 @@ public class HelpFragmentTest {
         HomeActivity home = startHome();
         click(home, R.id.more);
         click(home, R.id.helpSupport);
-        click(home, R.id.help_faq_btn_layout);
-        click(home, section);
-        shadowOf((ListView) home.findViewById(R.id.list_faq)).performItemClick(position);
+        tap(home, R.id.help_faq_btn_layout);
+        tap(home, section);
+        ListView questions = home.findViewById(R.id.list_faq);
+        inSight(questions.getChildAt(position));
+        shadowOf(questions).performItemClick(position);
         idle();
         return home;
+    }
+
+    private static void tap(HomeActivity home, int id) {
+        inSight(home.findViewById(id));
+        click(home, id);
     }
 
     @Test
@@ -43,8 +51,9 @@ public class HelpFragmentTest {
         assertEquals(View.GONE, home.findViewById(R.id.tv_label_answer).getVisibility());
         assertEquals("1. Open Banking from the More menu.\n2. Choose Deposit and enter the amount.\n"
                 + "3. Pick a payment method and confirm.", text(home, R.id.tv_message_answer));
+        inSight(home.findViewById(R.id.question_tv), home.findViewById(R.id.tv_message_answer));
 
-        click(home, R.id.tv_click_answer);
+        tap(home, R.id.tv_click_answer);
         assertTrue(shown(home) instanceof DepositFragment);
     }
 
@@ -55,6 +64,7 @@ public class HelpFragmentTest {
         assertEquals(View.GONE, home.findViewById(R.id.tv_click_answer).getVisibility());
         assertEquals("Two runs, one of them without a joker, and the rest in runs or sets.",
                 text(home, R.id.tv_label_answer));
+        inSight(home.findViewById(R.id.question_tv), home.findViewById(R.id.tv_label_answer));
         assertEquals(View.GONE, home.findViewById(R.id.tv_message_answer).getVisibility());
     }
 }
