@@ -142,6 +142,8 @@ public class ShowTextFragment extends BaseFragment {
         // Set after the body, so both parts of the screen change together on this call. An empty
         // title_text leaves an empty heading.
         title.setText(title_text);
+        // Only how to play leads on to a game; the other texts are read from the sign-in screen too.
+        play_now_btn.setVisibility(View.VISIBLE);
 
     }
 
