@@ -2,6 +2,7 @@ package in.glg.rummy.fragments;
 
 import static in.glg.rummy.fragments.HomeScreens.click;
 import static in.glg.rummy.fragments.HomeScreens.idle;
+import static in.glg.rummy.fragments.HomeScreens.inSight;
 import static in.glg.rummy.fragments.HomeScreens.shown;
 import static in.glg.rummy.fragments.HomeScreens.startHome;
 import static org.junit.Assert.assertEquals;
@@ -41,14 +42,17 @@ public class InboxFragmentTest {
         assertEquals("Weekend offer", ((TextView) second.findViewById(R.id.title)).getText().toString());
         assertEquals("Double chips on Sunday", ((TextView) second.findViewById(R.id.content)).getText().toString());
         assertEquals("0", PrefManager.getString(mContext, "inbox_icon", ""));
+        inSight(second.findViewById(R.id.title), second.findViewById(R.id.content), rows.getChildAt(0));
 
         rows.getChildAt(0).performClick();
         idle();
         assertTrue(shown(home) instanceof DepositFragment);
 
         home.getSupportFragmentManager().popBackStackImmediate();
+        idle();
+        inSight(home.findViewById(R.id.ivClearNotification));
         click(home, R.id.ivClearNotification);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.llNoNotification).getVisibility());
+        assertEmptyStateSaysSo(home);
         assertEquals(View.GONE, home.findViewById(R.id.scrollView).getVisibility());
         assertEquals("", PrefManager.getString(mContext, "notification_data", null));
     }
@@ -58,7 +62,13 @@ public class InboxFragmentTest {
         HomeActivity home = startHome();
         click(home, R.id.more);
         click(home, R.id.inbox);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.llNoNotification).getVisibility());
+        assertEmptyStateSaysSo(home);
         assertEquals(View.GONE, home.findViewById(R.id.ivClearNotification).getVisibility());
+    }
+
+    private static void assertEmptyStateSaysSo(HomeActivity home) {
+        TextView words = (TextView) ((ViewGroup) home.findViewById(R.id.llNoNotification)).getChildAt(0);
+        assertTrue(words.getText().toString().startsWith("No notifications yet"));
+        inSight(words);
     }
 }
