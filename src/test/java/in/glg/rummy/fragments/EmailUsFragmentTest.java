@@ -1,6 +1,7 @@
 package in.glg.rummy.fragments;
 
 import static in.glg.rummy.StandIn.waitFor;
+import static in.glg.rummy.fragments.HomeScreens.inSight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +64,9 @@ public class EmailUsFragmentTest {
         assertEquals("nina@example.com", ((EditText) view(R.id.support_email_et)).getText().toString());
         ((Spinner) view(R.id.issue_list_spinner)).setSelection(2);
         ((EditText) view(R.id.support_desc_et)).setText("My documents were not accepted.");
+        assertEquals("Attach a file", ((TextView) view(R.id.attach_file_tv)).getText().toString());
+        inSight(view(R.id.support_name_et), view(R.id.support_email_et), view(R.id.issue_list_spinner),
+                view(R.id.support_desc_et), view(R.id.attach_file_tv));
 
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
@@ -73,6 +77,7 @@ public class EmailUsFragmentTest {
                 new Intent().setData(PickedFiles.add(mUser.home, "screenshot.png", png.toByteArray())));
         assertEquals("Attached Successfully", ((TextView) view(R.id.attach_file_tv)).getText().toString());
 
+        inSight(view(R.id.support_submit_btn));
         view(R.id.support_submit_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_close_img) != null);
 
@@ -83,6 +88,10 @@ public class EmailUsFragmentTest {
                 + "My documents were not accepted.\n", kept);
         assertTrue(mUser.kept("contact-1.png").length() > 0);
 
+        // Wide enough to read its words in a line or two: most of the screen's 411 px.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sent.getWindow().getDecorView().getWidth() > 300);
+        inSight(sent.findViewById(R.id.iv_close_img));
         sent.findViewById(R.id.iv_close_img).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(mUser.shown() instanceof SupportFragment);
