@@ -1,6 +1,7 @@
 package in.glg.rummy.fragments;
 
 import static in.glg.rummy.StandIn.waitFor;
+import static in.glg.rummy.fragments.HomeScreens.inSight;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,6 +64,7 @@ public class UpdateKYCDocumentsLatestFragmentTest {
     /** Asks for an OTP for the number and waits for the dialog to type it into. */
     private Dialog requestOtp(String mobile) throws InterruptedException {
         ((EditText) view(R.id.mobile_number_et)).setText(mobile);
+        inSight(view(R.id.mobile_number_et), view(R.id.verify_mobile_no_tv));
         view(R.id.verify_mobile_no_tv).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.verify_otp_btn) != null);
         return ShadowDialog.getLatestDialog();
@@ -71,8 +73,10 @@ public class UpdateKYCDocumentsLatestFragmentTest {
     private static void typeOtp(Dialog dialog, String otp) {
         int[] boxes = {R.id.otp_1_et, R.id.otp_2_et, R.id.otp_3_et, R.id.otp_4_et, R.id.otp_5_et, R.id.otp_6_et};
         for (int i = 0; i < boxes.length; i++) {
+            inSight(dialog.findViewById(boxes[i]));
             ((EditText) dialog.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
         }
+        inSight(dialog.findViewById(R.id.verify_otp_btn));
         dialog.findViewById(R.id.verify_otp_btn).performClick();
     }
 
@@ -92,12 +96,15 @@ public class UpdateKYCDocumentsLatestFragmentTest {
         assertEquals("Pending", text(R.id.select_file_pan_card_tv));
         assertFalse(view(R.id.select_file_pan_card_tv).isEnabled());
         assertEquals(8, ((Spinner) view(R.id.id_proof_list_spinner)).getAdapter().getCount());
+        inSight(view(R.id.email_id_et), view(R.id.mobile_number_et), view(R.id.select_file_pan_card_tv),
+                view(R.id.select_file_aadhaar_card_tv), view(R.id.id_proof_list_spinner));
     }
 
     @Test
     public void updatesTheEmail() throws Exception {
         openFromMyAccount();
         ((EditText) view(R.id.email_id_et)).setText("omar.new@example.com");
+        inSight(view(R.id.email_id_et), view(R.id.verify_email_tv));
         view(R.id.verify_email_tv).performClick();
         waitFor(() -> text(R.id.verify_email_tv).equals("Pending"));
 
@@ -140,7 +147,9 @@ public class UpdateKYCDocumentsLatestFragmentTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openFromMyAccount();
         ((Spinner) view(R.id.id_proof_list_spinner)).setSelection(1);
+        inSight(view(R.id.id_proof_list_spinner), view(R.id.select_file_id_proof_tv));
         view(R.id.select_file_id_proof_tv).performClick();
+        inSight(ShadowDialog.getLatestDialog().findViewById(R.id.llPdfOption));
         ShadowDialog.getLatestDialog().findViewById(R.id.llPdfOption).performClick();
         byte[] pdf = "%PDF-1.4\n% licence scan\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
         ShadowActivity home = shadowOf(mUser.home);
@@ -149,6 +158,7 @@ public class UpdateKYCDocumentsLatestFragmentTest {
                 new Intent().setData(PickedFiles.add(mUser.home, "licence.pdf", pdf)));
         assertEquals("SELECTED", text(R.id.select_file_id_proof_tv));
 
+        inSight(view(R.id.term_condition_cb), view(R.id.submit_btn));
         ((CheckBox) view(R.id.term_condition_cb)).setChecked(true);
         view(R.id.submit_btn).performClick();
         waitFor(() -> text(R.id.select_file_id_proof_tv).equals("Pending"));
