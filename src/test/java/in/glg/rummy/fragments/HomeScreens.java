@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -58,6 +59,18 @@ class HomeScreens {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /**
+     * Scrolls each view into sight where its screen scrolls, as a person would, and checks that it
+     * is shown inside its window.
+     */
+    static void inSight(View... views) {
+        for (View view : views) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            idle();
+            InWindow.assertInWindow(view);
+        }
     }
 
     static String text(Activity activity, int id) {
