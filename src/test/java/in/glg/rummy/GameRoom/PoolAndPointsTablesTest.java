@@ -2,6 +2,7 @@ package in.glg.rummy.GameRoom;
 
 import static in.glg.rummy.GameRoom.AtTheTable.cardsIn;
 import static in.glg.rummy.GameRoom.AtTheTable.waitAtTheTable;
+import static in.glg.rummy.InWindow.assertInWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +99,8 @@ public class PoolAndPointsTablesTest {
         for (int box : new int[] {R.id.player_2_box, R.id.player_3_box, R.id.player_4_box}) {
             highest = Math.max(highest, Integer.parseInt(pointsOf(box)));
         }
+        AtTheTable.idle();
+        assertInWindow(message, offer.findViewById(R.id.yes_btn), offer.findViewById(R.id.no_btn));
         offer.findViewById(R.id.yes_btn).performClick();
 
         String rejoinScore = String.valueOf(highest + 1);
@@ -116,6 +119,8 @@ public class PoolAndPointsTablesTest {
         View offer = mTableScreen.findViewById(R.id.search_table_view);
         TextView message = offer.findViewById(R.id.dialog_msg_tv);
         waitAtTheTable(() -> message.getText().toString().contains("placed a request to Split"));
+        AtTheTable.idle();
+        assertInWindow(message, offer.findViewById(R.id.yes_btn), offer.findViewById(R.id.no_btn));
         offer.findViewById(R.id.yes_btn).performClick();
 
         View winners = mTableScreen.findViewById(R.id.winner_view);
@@ -139,10 +144,14 @@ public class PoolAndPointsTablesTest {
         TextView message = offer.findViewById(R.id.dialog_msg_tv);
         String onOffer = mTableScreen.getContext().getString(R.string.split_request_pop_up_msg);
         waitAtTheTable(() -> offer.getVisibility() == View.VISIBLE && onOffer.equals(message.getText().toString()));
+        AtTheTable.idle();
+        assertInWindow(message, offer.findViewById(R.id.yes_btn), offer.findViewById(R.id.no_btn));
         offer.findViewById(R.id.yes_btn).performClick();
 
         View refused = mTableScreen.findViewById(R.id.split_rjected_view);
         waitAtTheTable(refused::isShown);
+        AtTheTable.idle();
+        assertInWindow(refused.findViewById(R.id.dialog_msg_tv), refused.findViewById(R.id.ok_btn));
         assertTrue(((TextView) refused.findViewById(R.id.dialog_msg_tv)).getText().toString()
                 .endsWith("has rejected your split request . You cannot split the prize money in this game."));
         // The next game is dealt after all.
@@ -245,10 +254,13 @@ public class PoolAndPointsTablesTest {
         waitAtTheTable(() -> drop.isShown() && drop.isEnabled());
         drop.performClick();
         Dialog question = ShadowDialog.getLatestDialog();
+        AtTheTable.idle();
         View moveToAnother = question.findViewById(R.id.ll_drop_move_confirmation);
         if (moveToAnother.getVisibility() == View.VISIBLE) {
+            assertInWindow(moveToAnother);
             moveToAnother.performClick();
         }
+        assertInWindow(question.findViewById(R.id.yes_btn));
         question.findViewById(R.id.yes_btn).performClick();
     }
 
@@ -261,9 +273,17 @@ public class PoolAndPointsTablesTest {
         waitAtTheTable(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.timer_tv) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        AtTheTable.idle();
+        assertInWindow(offer.findViewById(R.id.timer_tv), offer.findViewById(R.id.no_btn), offer.findViewById(R.id.yes_btn));
+        offer.findViewById(R.id.yes_btn).performClick();
         Dialog slider = ShadowDialog.getLatestDialog();
         assertTrue(slider.findViewById(R.id.seek_bar_buy_in) instanceof IndicatorSeekBar);
+        AtTheTable.idle();
+        assertInWindow(slider.findViewById(R.id.balance_value_tv), slider.findViewById(R.id.min_buy_value_tv),
+                slider.findViewById(R.id.max_buy_value_tv), slider.findViewById(R.id.buy_in_value_tv),
+                slider.findViewById(R.id.seek_bar_buy_in), slider.findViewById(R.id.cancel_btn),
+                slider.findViewById(R.id.join_btn));
         return slider;
     }
 

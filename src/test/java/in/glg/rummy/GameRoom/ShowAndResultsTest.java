@@ -1,5 +1,6 @@
 package in.glg.rummy.GameRoom;
 
+import static in.glg.rummy.InWindow.assertInWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,11 +89,18 @@ public class ShowAndResultsTest {
         waitForResults();
         // Deepa's hand counts 80 at most, which the pool adds up.
         assertEquals(Arrays.asList("Deepa Lost 80 80", "Asha Winner 0 0"), resultRows());
+        // The app's version, from the manifest.
+        assertEquals("1.0", text(mAt.screen().findViewById(R.id.game_results_view), R.id.versionNumber_gs));
 
         openFromMenu(4);
         Dialog scoreBoard = ShadowDialog.getLatestDialog();
         ListView games = scoreBoard.findViewById(R.id.score_board_lv);
         assertEquals(1, games.getAdapter().getCount());
+        AtTheTable.idle();
+        View header = scoreBoard.findViewById(R.id.score_board_header_view);
+        assertInWindow(header.findViewById(R.id.sb_player_1_tv), header.findViewById(R.id.sb_player_2_tv),
+                games.getChildAt(0).findViewById(R.id.sb_player_1_tv), games.getChildAt(0).findViewById(R.id.sb_player_2_tv),
+                scoreBoard.findViewById(R.id.pop_up_close_btn));
         View game = games.getAdapter().getView(0, null, games);
         assertEquals("Deepa", text(scoreBoard.findViewById(R.id.score_board_header_view), R.id.sb_player_1_tv));
         assertEquals("80", text(game, R.id.sb_player_1_tv));
@@ -170,8 +178,10 @@ public class ShowAndResultsTest {
         mAt.tapCard(picked);
         mAt.screen().findViewById(R.id.show_iv).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
+        AtTheTable.idle();
         assertEquals("Are you sure you want to place a show?",
                 ((TextView) confirm.findViewById(R.id.dialog_msg_tv)).getText().toString());
+        assertInWindow(confirm.findViewById(R.id.yes_btn));
         confirm.findViewById(R.id.yes_btn).performClick();
         waitForTheMeldView();
         assertEquals(13, mAt.cardsInHand());

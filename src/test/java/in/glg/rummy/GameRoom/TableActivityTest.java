@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import in.glg.rummy.InWindow;
 import in.glg.rummy.R;
 import in.glg.rummy.RummyApplication;
 import in.glg.rummy.adapter.TourneyResultsAdapter;
@@ -134,6 +135,8 @@ public class TableActivityTest {
         waitAtTheTable(() -> levelTimer.getText().toString().matches("00:0[0-4]"));
 
         Dialog offer = waitForDialogSaying("rebuy");
+        AtTheTable.idle();
+        InWindow.assertInWindow(offer.findViewById(R.id.no_btn), offer.findViewById(R.id.yes_btn));
         offer.findViewById(R.id.yes_btn).performClick();
         // The next level starts.
         waitAtTheTable(() -> !firstLevel.equals(level.getText().toString()));
@@ -208,6 +211,12 @@ public class TableActivityTest {
         TextView userName = tableScreen.findViewById(R.id.user_details_layout).findViewById(R.id.player_name_tv);
         assertEquals("Asha", userName.getText().toString());
         waitAtTheTable(() -> group.equals(mAt.groups().get(0)));
+        // Every card played meanwhile is on the screen.
+        AtTheTable.idle();
+        assertEquals(thrown.getAdapter().getItemCount(), thrown.getChildCount());
+        for (int i = 0; i < thrown.getChildCount(); i++) {
+            InWindow.assertInWindow(thrown.getChildAt(i));
+        }
 
         table.getFragmentByTag(IamBackFragment.class.getName()).getView().findViewById(R.id.iam_back_btn)
                 .performClick();
