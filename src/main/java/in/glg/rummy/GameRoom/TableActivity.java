@@ -142,6 +142,8 @@ public class TableActivity extends BaseActivity {
                     showTable(mButtonTableIds[button]);
                 }
             });
+            // A button shows only once a table takes it.
+            setButtonTable(i, null);
         }
         mBinding.addNewGameLayout.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
