@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import in.glg.rummy.InWindow;
 import in.glg.rummy.R;
 import in.glg.rummy.StandIn;
 import in.glg.rummy.activities.HomeActivity;
@@ -38,6 +39,9 @@ import in.glg.rummy.view.RummyView;
  */
 class AtTheTable {
     static final String ASHA = "101";
+    // The seats' boxes: 1 is the user's, 2 to 6 the others'.
+    private static final int[] SEATS = {R.id.user_details_layout, R.id.player_2_box, R.id.player_3_box,
+            R.id.player_4_box, R.id.player_5_box, R.id.player_6_box};
 
     final StandIn server;
     ActivityController<HomeActivity> home;
@@ -123,9 +127,42 @@ class AtTheTable {
         return cards;
     }
 
-    /** Taps the card of the hand written as the server writes it, "h13". */
+    /** Taps the card of the hand written as the server writes it, "h13", where it shows. */
     void tapCard(String card) {
-        cardView(card).performClick();
+        idle();
+        View view = cardView(card);
+        // The table numbers its card views by the cards' indexes: the face's frame keeps its name.
+        InWindow.assertInWindow(view.findViewById(R.id.card_view_root_layout));
+        view.performClick();
+    }
+
+    /** Taps a view of the table, which must show inside the window. */
+    void tap(int id) {
+        idle();
+        View view = screen().findViewById(id);
+        InWindow.assertInWindow(view);
+        view.performClick();
+    }
+
+    /** The hand's cards, the decks, the joker and every seated player show inside the window. */
+    void assertTableInWindow() {
+        idle();
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < hand().getChildCount(); i++) {
+            if (hand().getChildAt(i).getTag() != null) {
+                shown.add(hand().getChildAt(i).findViewById(R.id.card_view_root_layout));
+            }
+        }
+        for (int id : new int[] {R.id.faceDownCards, R.id.open_deck_card_iv, R.id.jokerImageView}) {
+            shown.add(screen().findViewById(id));
+        }
+        for (int box : SEATS) {
+            View seat = screen().findViewById(box);
+            if (((TextView) seat.findViewById(R.id.player_name_tv)).length() > 0) {
+                shown.add(seat);
+            }
+        }
+        InWindow.assertInWindow(shown.toArray(new View[0]));
     }
 
     private View cardView(String card) {
@@ -177,10 +214,8 @@ class AtTheTable {
 
     /** The seat the table shows a player in: 1 is the user's, 2 to 6 the others'. */
     int seatOf(String nickName) {
-        int[] boxes = {R.id.user_details_layout, R.id.player_2_box, R.id.player_3_box, R.id.player_4_box,
-                R.id.player_5_box, R.id.player_6_box};
-        for (int seat = 1; seat <= boxes.length; seat++) {
-            TextView name = screen().findViewById(boxes[seat - 1]).findViewById(R.id.player_name_tv);
+        for (int seat = 1; seat <= SEATS.length; seat++) {
+            TextView name = screen().findViewById(SEATS[seat - 1]).findViewById(R.id.player_name_tv);
             if (nickName.contentEquals(name.getText())) {
                 return seat;
             }
@@ -211,6 +246,8 @@ class AtTheTable {
             }
             return !first[0].contentEquals(clock.getText());
         });
+        idle();
+        InWindow.assertInWindow(clock);
     }
 
     /** Waits for the user's n-th turn: the server has given it and the table offers the drop. */
@@ -237,10 +274,12 @@ class AtTheTable {
 
     /** Taps the entry of the menu shown over the selected cards (GROUP, DISCARD). */
     void tapMenu(String entry) {
+        idle();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ArrayList<View> found = new ArrayList<>();
         menu.findViewsWithText(found, entry, View.FIND_VIEWS_WITH_TEXT);
         assertFalse("no " + entry + " in the menu", found.isEmpty());
+        InWindow.assertInWindow(found.get(0));
         found.get(0).performClick();
     }
 

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import in.glg.rummy.InWindow;
 import in.glg.rummy.R;
 import in.glg.rummy.RummyApplication;
 import in.glg.rummy.adapter.TourneyResultsAdapter;
@@ -93,6 +94,10 @@ public class TableActivityTest {
         waitAtTheTable(() -> tableScreen.findViewById(R.id.jokerImageView).isShown());
         assertTrue(tableScreen.findViewById(R.id.open_deck_card_iv).isShown());
         assertTrue(tableScreen.findViewById(R.id.faceDownCards).isShown());
+        mAt.assertTableInWindow();
+        // Under the table, the table's button and the way to join another; the free button hides.
+        InWindow.assertInWindow(table.findViewById(R.id.table1Btn), table.findViewById(R.id.add_new_game_layout));
+        assertEquals(View.GONE, table.findViewById(R.id.table2Btn).getVisibility());
     }
 
     @Test
@@ -104,7 +109,7 @@ public class TableActivityTest {
         TextView userName = tableScreen.findViewById(R.id.user_details_layout).findViewById(R.id.player_name_tv);
         waitAtTheTable(() -> "Asha".equals(userName.getText().toString()));
 
-        tableScreen.findViewById(R.id.exit_btn).performClick();
+        mAt.tap(R.id.exit_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
         waitAtTheTable(table::isFinishing);
 
@@ -132,6 +137,13 @@ public class TableActivityTest {
         assertEquals("Free", textOf(tableScreen, R.id.entry_tourney_tv));
         assertEquals("500", textOf(tableScreen, R.id.tourney_prize_tv));
         waitAtTheTable(() -> levelTimer.getText().toString().matches("00:0[0-4]"));
+        InWindow.assertInWindow(tableScreen.findViewById(R.id.tourneyBar), level, levelTimer,
+                tableScreen.findViewById(R.id.tid_tourney_tv));
+        // The details open below the bar.
+        mAt.tap(R.id.expandTourneyInfo);
+        waitAtTheTable(() -> rank.getHeight() > 0 && tableScreen.findViewById(R.id.collapseTourneyInfo).isShown());
+        InWindow.assertInWindow(rank, tableScreen.findViewById(R.id.entry_tourney_tv),
+                tableScreen.findViewById(R.id.tourney_prize_tv));
 
         Dialog offer = waitForDialogSaying("rebuy");
         offer.findViewById(R.id.yes_btn).performClick();
@@ -209,8 +221,9 @@ public class TableActivityTest {
         assertEquals("Asha", userName.getText().toString());
         waitAtTheTable(() -> group.equals(mAt.groups().get(0)));
 
-        table.getFragmentByTag(IamBackFragment.class.getName()).getView().findViewById(R.id.iam_back_btn)
-                .performClick();
+        View iamBack = table.getFragmentByTag(IamBackFragment.class.getName()).getView().findViewById(R.id.iam_back_btn);
+        InWindow.assertInWindow(thrown, iamBack);
+        iamBack.performClick();
         waitAtTheTable(() -> !table.isIamBackShowing());
     }
 
@@ -235,20 +248,25 @@ public class TableActivityTest {
             picked = hand.getChildAt(i).getTag() == null ? picked : hand.getChildAt(i);
         }
         picked.performClick();
-        tableScreen.findViewById(R.id.show_iv).performClick();
+        mAt.tap(R.id.show_iv);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
         // The groups to send, on the meld screen once it names the table.
         View meldScreen = tableScreen.findViewById(R.id.meld_cards_view);
         TextView meldTable = meldScreen.findViewById(R.id.table_id_tv);
         waitAtTheTable(() -> meldScreen.isShown() && meldTable.getText().length() > 0);
-        meldScreen.findViewById(R.id.meld_yes_btn).performClick();
+        mAt.tap(R.id.meld_yes_btn);
 
         // The offer counts down the time left to take it.
         View correction = tableScreen.findViewById(R.id.sc_view);
         TextView countdown = correction.findViewById(R.id.sc_game_timer);
         waitAtTheTable(() -> correction.isShown() && countdown.getText().toString().startsWith("Please send your cards"));
-        correction.findViewById(R.id.sc_btn).performClick();
+        mAt.tap(R.id.sc_btn);
         assertTrue(!correction.isShown());
+        // The game's results lie over the table.
+        View results = tableScreen.findViewById(R.id.game_results_view);
+        waitAtTheTable(results::isShown);
+        AtTheTable.idle();
+        InWindow.assertInWindow(results.findViewById(R.id.game_results_lv), results.findViewById(R.id.close_btn));
 
         // Corrected, the show was valid: the game's row on the score board has Asha at 0 points,
         // where a wrong show would have cost her 80.

@@ -57,7 +57,9 @@ public class TableTurnsTest {
         all.addAll(Arrays.asList(settings));
         mAt = new AtTheTable(all.toArray(new String[0]));
         mAt.join(row);
-        waitAtTheTable(() -> mAt.cardsInHand() == 13);
+        // The stack (joker, open card, closed deck) follows the deal in its own event.
+        waitAtTheTable(() -> mAt.cardsInHand() == 13 && mAt.screen().findViewById(R.id.jokerImageView).isShown());
+        mAt.assertTableInWindow();
     }
 
     @Test
@@ -65,7 +67,7 @@ public class TableTurnsTest {
         sitDown(POOL_101, 0.1);
         mAt.waitForMyTurn(1);
         String open = mAt.openCard();
-        mAt.screen().findViewById(R.id.open_deck_card_iv).performClick();
+        mAt.tap(R.id.open_deck_card_iv);
         assertEquals(14, mAt.cardsInHand());
         // The card picked ends the hand.
         assertEquals(open, mAt.cards().get(13));
@@ -73,7 +75,7 @@ public class TableTurnsTest {
         assertTrue(mAt.sentByAsha("CARD_PICK").get(0).contains("stack=\"face_up\""));
 
         // One pick a turn.
-        mAt.screen().findViewById(R.id.faceDownCards).performClick();
+        mAt.tap(R.id.faceDownCards);
         assertEquals(14, mAt.cardsInHand());
         assertEquals(mAt.table.get().getString(R.string.card_pick_msg), mAt.message());
 
@@ -81,7 +83,7 @@ public class TableTurnsTest {
         mAt.tapMenu("DISCARD");
         mAt.waitForMyTurn(2);
         List<String> before = mAt.cards();
-        mAt.screen().findViewById(R.id.faceDownCards).performClick();
+        mAt.tap(R.id.faceDownCards);
         assertEquals(before, mAt.cards().subList(0, 13));
         waitAtTheTable(() -> mAt.sentByAsha("CARD_PICK").size() == 2);
         assertTrue(mAt.sentByAsha("CARD_PICK").get(1).contains("stack=\"face_down\""));
@@ -93,9 +95,9 @@ public class TableTurnsTest {
     public void pickingOutOfTurnIsRefused() throws Exception {
         sitDown(POOL_101, 2);
         mAt.waitForTheClockOf("Deepa");
-        mAt.screen().findViewById(R.id.faceDownCards).performClick();
+        mAt.tap(R.id.faceDownCards);
         assertEquals(mAt.table.get().getString(R.string.info_wait_for_turn), mAt.message());
-        mAt.screen().findViewById(R.id.open_deck_card_iv).performClick();
+        mAt.tap(R.id.open_deck_card_iv);
         assertEquals(mAt.table.get().getString(R.string.info_wait_for_turn), mAt.message());
 
         assertEquals(13, mAt.cardsInHand());
@@ -125,7 +127,7 @@ public class TableTurnsTest {
         // Sorting opens with the first turn.
         View sort = mAt.screen().findViewById(R.id.sort_cards);
         waitAtTheTable(sort::isEnabled);
-        sort.performClick();
+        mAt.tap(R.id.sort_cards);
         assertEquals(Arrays.asList("d7 d10", "c2 c2 c3 c12", "s6 s9 s12 s13", "h4 h13", "joker0"), mAt.groups());
     }
 
@@ -133,7 +135,7 @@ public class TableTurnsTest {
     public void aDiscardGoesOnTheOpenDeckAndEndsTheTurn() throws Exception {
         sitDown(POOL_101, 0.1);
         mAt.waitForMyTurn(1);
-        mAt.screen().findViewById(R.id.faceDownCards).performClick();
+        mAt.tap(R.id.faceDownCards);
         assertEquals(14, mAt.cardsInHand());
 
         mAt.tapCard("c12");
@@ -182,10 +184,9 @@ public class TableTurnsTest {
         sitDown(POOL_101, 0.1, "game.extraTime=20");
         mAt.waitForMyTurn(1);
         View extraTime = mAt.screen().findViewById(R.id.extra_time_btn);
-        assertTrue(extraTime.isShown());
         assertTrue(extraTime.isEnabled());
 
-        extraTime.performClick();
+        mAt.tap(R.id.extra_time_btn);
         TextView myClock = mAt.clock(1);
         // The turn's 30 seconds and the 20 more.
         waitAtTheTable(() -> Integer.parseInt(myClock.getText().toString()) > 30);
@@ -202,7 +203,7 @@ public class TableTurnsTest {
     public void droppingAsksFirstAndCostsTwentyPoints() throws Exception {
         sitDown(POOL_101, 0.1);
         mAt.waitForMyTurn(1);
-        mAt.screen().findViewById(R.id.drop_player_iv).performClick();
+        mAt.tap(R.id.drop_player_iv);
         Dialog question = ShadowDialog.getLatestDialog();
         assertEquals(mAt.table.get().getString(R.string.drop_game_msg),
                 ((TextView) question.findViewById(R.id.dialog_msg_tv)).getText().toString());
@@ -220,7 +221,7 @@ public class TableTurnsTest {
         takeTheBuyInOffer();
         // Auto drop, ticked during Deepa's turn, drops asha when hers comes, with no question.
         mAt.waitForTheClockOf("Deepa");
-        mAt.screen().findViewById(R.id.auto_drop_player_iv).performClick();
+        mAt.tap(R.id.auto_drop_player_iv);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
         waitAtTheTable(() -> mAt.sentByAsha("PLAYER_DROP").size() == 1);
         waitAtTheTable(() -> mAt.cardsInHand() == 0);
@@ -229,7 +230,7 @@ public class TableTurnsTest {
         // and leaves the table.
         takeTheBuyInOffer();
         waitAtTheTable(() -> mAt.sentToAsha("SEND_DEAL").size() == 2 && mAt.cardsInHand() == 13);
-        mAt.screen().findViewById(R.id.ll_drop_go_checkbox).performClick();
+        mAt.tap(R.id.ll_drop_go_checkbox);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
         waitAtTheTable(() -> mAt.sentByAsha("PLAYER_DROP").size() == 2);
         waitAtTheTable(mAt.table.get()::isFinishing);
@@ -240,7 +241,7 @@ public class TableTurnsTest {
     public void leavingMidGameAsksFirstAndReturnsToTheLobby() throws Exception {
         sitDown(POOL_101, 2);
         mAt.waitForTheClockOf("Deepa");
-        mAt.screen().findViewById(R.id.exit_btn).performClick();
+        mAt.tap(R.id.exit_btn);
         Dialog question = ShadowDialog.getLatestDialog();
         assertEquals(mAt.table.get().getString(R.string.leave_table_msg),
                 ((TextView) question.findViewById(R.id.dialog_msg_tv)).getText().toString());
