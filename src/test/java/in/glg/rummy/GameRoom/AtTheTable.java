@@ -28,6 +28,7 @@ import in.glg.rummy.R;
 import in.glg.rummy.StandIn;
 import in.glg.rummy.activities.HomeActivity;
 import in.glg.rummy.activities.LoginActivity;
+import in.glg.rummy.activities.LoginActivityTest;
 import in.glg.rummy.engine.GameEngine;
 import in.glg.rummy.fragments.TablesFragment;
 import in.glg.rummy.models.PlayingCard;
@@ -56,10 +57,7 @@ class AtTheTable {
 
     /** Signs in as asha, joins the lobby's row and opens the table screen the join asks for. */
     TableActivity join(int row) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.email)).setText("asha");
-        ((TextView) login.findViewById(R.id.password)).setText("asha123");
-        login.findViewById(R.id.sign_in_button).performClick();
+        LoginActivity login = LoginActivityTest.signIn("asha", "asha123");
         StandIn.waitFor(login::isFinishing);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

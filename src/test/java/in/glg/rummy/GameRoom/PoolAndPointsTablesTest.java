@@ -33,6 +33,7 @@ import in.glg.rummy.RummyApplication;
 import in.glg.rummy.StandIn;
 import in.glg.rummy.activities.HomeActivity;
 import in.glg.rummy.activities.LoginActivity;
+import in.glg.rummy.activities.LoginActivityTest;
 import in.glg.rummy.engine.GameEngine;
 
 /**
@@ -226,10 +227,7 @@ public class PoolAndPointsTablesTest {
         GameEngine.GAME_SERVER_HOST = "127.0.0.1";
         GameEngine.GAME_SERVER_PORT = mGameServer.port;
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.email)).setText("asha");
-        ((TextView) login.findViewById(R.id.password)).setText("asha123");
-        login.findViewById(R.id.sign_in_button).performClick();
+        LoginActivity login = LoginActivityTest.signIn("asha", "asha123");
         StandIn.waitFor(login::isFinishing);
 
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

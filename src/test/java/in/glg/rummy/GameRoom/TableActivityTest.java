@@ -21,6 +21,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -225,12 +227,12 @@ public class TableActivityTest {
         // Every card played meanwhile is on the screen.
         AtTheTable.idle();
         assertEquals(thrown.getAdapter().getItemCount(), thrown.getChildCount());
-        for (int i = 0; i < thrown.getChildCount(); i++) {
-            InWindow.assertInWindow(thrown.getChildAt(i));
-        }
-
         View iamBack = table.getFragmentByTag(IamBackFragment.class.getName()).getView().findViewById(R.id.iam_back_btn);
-        InWindow.assertInWindow(thrown, iamBack);
+        List<View> shown = new ArrayList<>(Arrays.asList(thrown, iamBack));
+        for (int i = 0; i < thrown.getChildCount(); i++) {
+            shown.add(thrown.getChildAt(i));
+        }
+        InWindow.assertInWindow(shown.toArray(new View[0]));
         iamBack.performClick();
         waitAtTheTable(() -> !table.isIamBackShowing());
     }

@@ -102,7 +102,7 @@ public class LoginActivityTest {
     }
 
     /** Fills the form as a person does, on the sign-in screen as it shows, and taps sign in. */
-    private static LoginActivity signIn(String userName, String password) {
+    public static LoginActivity signIn(String userName, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TextView email = login.findViewById(R.id.email);

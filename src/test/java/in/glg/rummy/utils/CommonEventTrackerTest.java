@@ -13,7 +13,6 @@ import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
-import android.widget.TextView;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AccessTokenAppIdPair;
@@ -34,6 +33,7 @@ import in.glg.rummy.R;
 import in.glg.rummy.StandIn;
 import in.glg.rummy.activities.HomeActivity;
 import in.glg.rummy.activities.LoginActivity;
+import in.glg.rummy.activities.LoginActivityTest;
 import in.glg.rummy.engine.GameEngine;
 import in.glg.rummy.models.LoginResponseRest;
 
@@ -178,10 +178,7 @@ public class CommonEventTrackerTest {
         GameEngine.GAME_SERVER_HOST = "127.0.0.1";
         GameEngine.GAME_SERVER_PORT = gameServer.port;
         try {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((TextView) login.findViewById(R.id.email)).setText("ravi");
-            ((TextView) login.findViewById(R.id.password)).setText("ravi123");
-            login.findViewById(R.id.sign_in_button).performClick();
+            LoginActivity login = LoginActivityTest.signIn("ravi", "ravi123");
             StandIn.waitFor(login::isFinishing);
             Intent next = shadowOf(app).getNextStartedActivity();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
