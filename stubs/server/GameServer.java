@@ -54,7 +54,8 @@
  *   CARD_PICK      stack face_down or face_up, on one's turn before discarding. The face and suit
  *                  the app sends are only compared with the server's top card (logged if not it);
  *   CARD_DISCARD   face, suit: a card of the hand, after the pick; the next turn follows;
- *   PLAYER_DROP    on one's turn before picking: PLAYER_DROP to the table;
+ *   PLAYER_DROP    on one's turn: PLAYER_DROP to the table. After a pick it is a middle drop,
+ *                  and the card picked goes on the open pile as for a turn that ran out;
  *   extratime      on one's turn, once a game: reply timeout = seconds now left, TURN_EXTRATIME
  *                  to the others; 409 ALREADY_REQUESTED_EXTRATIME the second time;
  *   card_slots     <table_cards><cards> with each card's face, suit and slot: the hand as the
@@ -122,7 +123,8 @@
  *   PLAYER_QUIT    user_id, nick_name, table_join_as="play" when it drops the player from the
  *                  game under way; TABLE_CLOSED.
  *   wrong_meld_correction, a request: msg_uuid, table_id, game_id, timeout, to a person whose
- *                  groups do not declare although the server's grouping of the same cards does.
+ *                  groups do not declare although the server's grouping of the same cards does;
+ *                  <boxes> of <box>es of cards: that grouping, which "1" takes.
  * Tournament events carry tournament_id and no table_id (the app hears them as news of its
  * tournament, not of a table); they go to the people at the tournament's table:
  *   players_rank   <players> with user_id, nick_name, rank, points (chips), after each result;
@@ -1224,6 +1226,13 @@ public class GameServer {
         }
     }
 
+    /** A turn that ends before its discard puts the card picked on the open pile. */
+    void discardPicked(Table table, Player player) {
+        if (table.picked && player.hand.contains(player.lastPicked)) {
+            discard(table, player, player.lastPicked, true);
+        }
+    }
+
     void turnTimeout(Table table, Player player) {
         if (table.state != State.PLAYING || table.turn != player) {
             return;
@@ -1231,9 +1240,7 @@ public class GameServer {
         if (autoExtraTurn(table, player) || autoPlayTurn(table, player)) {
             return;
         }
-        if (table.picked && player.hand.contains(player.lastPicked)) {
-            discard(table, player, player.lastPicked, true);
-        }
+        discardPicked(table, player);
         broadcast(table, event("TURN_TIMEOUT", table)
                 .attr("user_id", player.userId)
                 .attr("nick_name", player.nickName));
@@ -1349,11 +1356,7 @@ public class GameServer {
                     .attr("amount", table.pointsGame() && table.state == State.RESULT ? chips(player.amount) : null)
                     .attr("dropped", String.valueOf(player.dropped));
             if (player.melds != null) {
-                Xml boxes = new Xml("meld_list");
-                for (List<Card> group : player.melds) {
-                    boxes.add(cards("box", group));
-                }
-                xml.add(boxes);
+                xml.add(boxes("meld_list", player.melds));
             }
             players.add(xml);
         }
@@ -1706,11 +1709,9 @@ public class GameServer {
             session.refuse(event, name, NO_SUCH_TABLE, "Not at this table");
         } else if (table.state != State.PLAYING || table.turn != player || !player.active()) {
             session.refuse(event, name, NOT_ACCEPTABLE, "Not your turn");
-        } else if (table.picked) {
-            // As in the app, whose drop button is off once a card was picked.
-            session.refuse(event, name, NOT_ACCEPTABLE, "Discard first");
         } else {
             session.answer(event, session.reply(event, name, "+OK", SUCCESS, null).attr("table_id", table.id));
+            discardPicked(table, player);
             broadcast(table, event("PLAYER_DROP", table)
                     .attr("user_id", player.userId)
                     .attr("nick_name", player.nickName)
@@ -2602,7 +2603,8 @@ public class GameServer {
 
     /** Offers the server's grouping when it declares although the person's own did not. */
     boolean offerCorrection(Table table, Player player) {
-        if (!validDeclaration(arrange(player.hand, table.joker), table.joker)) {
+        List<List<Card>> groups = arrange(player.hand, table.joker);
+        if (!validDeclaration(groups, table.joker)) {
             return false;
         }
         table.correction = UUID.randomUUID().toString();
@@ -2611,7 +2613,8 @@ public class GameServer {
                 .attr("msg_uuid", table.correction)
                 .attr("table_id", table.id)
                 .attr("game_id", table.gameId)
-                .attr("timeout", secs(meldTime)));
+                .attr("timeout", secs(meldTime))
+                .add(boxes("boxes", groups)));
         // Unanswered, the show stays wrong.
         after(table, meldTime, () -> wrongShow(table, player));
         return true;
@@ -2783,6 +2786,15 @@ public class GameServer {
             list.add(card.xml());
         }
         return list;
+    }
+
+    /** Groups of cards, a <box> each. */
+    static Xml boxes(String name, List<List<Card>> groups) {
+        Xml boxes = new Xml(name);
+        for (List<Card> group : groups) {
+            boxes.add(cards("box", group));
+        }
+        return boxes;
     }
 
     /** Both piles, top card last, as TURN_UPDATE carries them. */

@@ -48,6 +48,7 @@ import in.glg.rummy.models.MeldCard;
 import in.glg.rummy.models.PlayingCard;
 import in.glg.rummy.models.TableDetails;
 import in.glg.rummy.utils.Utils;
+import in.glg.rummy.view.MeldView;
 import in.glg.rummy.view.RummyView;
 
 /**
@@ -57,6 +58,9 @@ import in.glg.rummy.view.RummyView;
 public class BaseFragment extends Fragment {
     private static final int SMS_PERMISSION_REQUEST = 12;
     private static final int HIGHLIGHT_COLOR = 0xFF1565C0;
+    // The size in dp of the cards shown in the results and meld views.
+    private static final int SMALL_CARD_WIDTH = 40;
+    private static final int SMALL_CARD_HEIGHT = 56;
 
     // Set when the user places a show, so that the show's answer is told from an opponent's.
     boolean userPlacedShow;
@@ -276,13 +280,7 @@ public class BaseFragment extends Fragment {
                 row.playerCountTv.setText(player.getScore());
                 row.playerTotalCountTv.setText(player.getTotalScore());
                 hideView(row.gameResultsWaitingTv);
-                List<ArrayList<PlayingCard>> groups = new ArrayList<>();
-                if (player.getMeldList() != null) {
-                    for (MeldBox box : player.getMeldList()) {
-                        groups.add(box.getMeldBoxes());
-                    }
-                }
-                showGroups(row.playerCardsView, groups);
+                showGroups(row.playerCardsView, groupsOf(player.getMeldList()));
                 return row.getRoot();
             }
         });
@@ -295,25 +293,42 @@ public class BaseFragment extends Fragment {
         showView(meldCardsView);
         setCardImage(binding.gameJockerIv, meldCard.jokerCard);
         hideView(binding.invalidShowTv);
-        binding.meldMeldView.removeAllViews();
-        if (meldCard.meldGroup != null) {
-            for (ArrayList<PlayingCard> group : meldCard.meldGroup) {
-                MeldScItemBinding item = MeldScItemBinding.inflate(getLayoutInflater(), binding.meldMeldView, false);
-                showGroups(item.meldScRv, Collections.singletonList(group));
-                binding.meldMeldView.addView(item.getRoot());
-            }
-        }
+        showMeldGroups(binding.meldMeldView, meldCard.meldGroup);
     }
 
     /**
-     * The smart correction view, for the request the server sent. The request names no cards, so
-     * only the joker of the game is shown.
+     * The smart correction view, for the request the server sent: the joker of the game, the
+     * groups as the user showed them, and as the server's correction groups the same cards.
      */
-    public void setSmartCorrectionMeldView(View smartCorrectionView, PlayingCard jokerCard, EngineRequest request) {
+    public void setSmartCorrectionMeldView(View smartCorrectionView, PlayingCard jokerCard, EngineRequest request,
+                                           List<ArrayList<PlayingCard>> shownGroups) {
         SmartCorrectionLayoutBinding binding = SmartCorrectionLayoutBinding.bind(smartCorrectionView);
         setCardImage(binding.gameJockerIv, jokerCard);
-        binding.scWmeldView.removeAllViews();
-        binding.scCmeldView.removeAllViews();
+        showMeldGroups(binding.scWmeldView, shownGroups);
+        showMeldGroups(binding.scCmeldView, groupsOf(request.getMeldBoxes()));
+    }
+
+    /** The cards of each box, as groups. */
+    private static List<ArrayList<PlayingCard>> groupsOf(List<MeldBox> boxes) {
+        List<ArrayList<PlayingCard>> groups = new ArrayList<>();
+        if (boxes != null) {
+            for (MeldBox box : boxes) {
+                groups.add(box.getMeldBoxes());
+            }
+        }
+        return groups;
+    }
+
+    /** Each group in a hand view of its own, side by side on a meld view. */
+    private void showMeldGroups(MeldView meldView, List<ArrayList<PlayingCard>> groups) {
+        meldView.removeAllViews();
+        if (groups != null) {
+            for (ArrayList<PlayingCard> group : groups) {
+                MeldScItemBinding item = MeldScItemBinding.inflate(getLayoutInflater(), meldView, false);
+                showGroups(item.meldScRv, Collections.singletonList(group));
+                meldView.addView(item.getRoot());
+            }
+        }
     }
 
     /** The server's word on the groups checked before the meld: it says in text what it found. */
@@ -328,18 +343,30 @@ public class BaseFragment extends Fragment {
         hand.removeViews();
         for (int i = 0; i < groups.size(); i++) {
             if (i > 0) {
-                hand.addCard(hand.getCard(), true);
+                hand.addCard(smallCard(hand), true);
             }
             if (groups.get(i) == null) {
                 continue;
             }
             for (PlayingCard card : groups.get(i)) {
-                LinearLayout cardView = hand.getCard();
+                LinearLayout cardView = smallCard(hand);
                 setCardImage((ImageView) cardView.findViewById(R.id.cardImageView), card);
                 cardView.setTag(card.getSuit() + card.getFace() + "-" + card.getIndex());
                 hand.addCard(cardView, true);
             }
         }
+    }
+
+    /**
+     * A card to read rather than play: smaller than the hand's, so that the groups of a declared
+     * hand fit the screen's width side by side.
+     */
+    private static LinearLayout smallCard(RummyView hand) {
+        LinearLayout card = hand.getCard();
+        ImageView face = card.findViewById(R.id.cardImageView);
+        Utils.setViewWidth(face, SMALL_CARD_WIDTH);
+        Utils.setViewHeight(face, SMALL_CARD_HEIGHT);
+        return card;
     }
 
     /** Card faces are drawables named suit + face, e.g. "h10". */

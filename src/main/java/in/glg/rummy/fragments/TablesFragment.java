@@ -4801,7 +4801,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 	 * and game id of the most recent request.
 	 */
 	private void setSmartCorrectionView(final EngineRequest request) {
-		setSmartCorrectionMeldView(mSmartCorrectionView, mJockerCard, request);
+		setSmartCorrectionMeldView(mSmartCorrectionView, mJockerCard, request, mGroupList);
 		ImageView closeBtn = (ImageView) mSmartCorrectionView.findViewById(R.id.pop_up_close_btn);
 		closeBtn.setOnClickListener(new View.OnClickListener() {
 
@@ -10842,6 +10842,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 doRebuyin(event);
+                cancelTimer(levelTimer);
                 if (disqualifyDialog != null)
                     disqualifyDialog.dismiss();
                 dialog.dismiss();

@@ -1,6 +1,9 @@
 package in.glg.rummy.models;
 
+import java.util.List;
+
 import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
 /**
@@ -47,6 +50,10 @@ public class EngineRequest {
     @Attribute(name = "old_table_id", required = false)
     private String oldTableId;
 
+    // For wrong_meld_correction: the player's cards as the server's correction groups them.
+    @ElementList(name = "boxes", entry = "box", required = false)
+    private List<MeldBox> meldBoxes;
+
     public String getCommand() {
         return command;
     }
@@ -89,5 +96,9 @@ public class EngineRequest {
 
     public String getOld_table_id() {
         return oldTableId;
+    }
+
+    public List<MeldBox> getMeldBoxes() {
+        return meldBoxes;
     }
 }

@@ -210,8 +210,14 @@ public class RummyView extends RelativeLayout {
             cardHeight = Math.max(cardHeight, getChildAt(i).getMeasuredHeight());
         }
         mLift = Math.round(cardHeight * LIFT);
-        setMeasuredDimension(getMeasuredWidth(),
-                resolveSize(getMeasuredHeight() + mLift, heightMeasureSpec));
+        int width = getMeasuredWidth();
+        // With no bound, as in the meld view's scroll view, the hand is as wide as its cards at
+        // the step they are laid out with; the layout's own measure would give one card's width.
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED && getChildCount() > 0) {
+            int cardWidth = cardWidth();
+            width = getPaddingLeft() + getPaddingRight() + cardWidth + cardWidth / 2 * (getChildCount() - 1);
+        }
+        setMeasuredDimension(width, resolveSize(getMeasuredHeight() + mLift, heightMeasureSpec));
     }
 
     @Override
@@ -230,13 +236,7 @@ public class RummyView extends RelativeLayout {
      * corner, or less when the hand would not fit the width otherwise.
      */
     private int cardStep() {
-        int cardWidth = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View card = getChildAt(i);
-            // Cards just sized by the table have not been measured yet.
-            int width = card.getLayoutParams().width > 0 ? card.getLayoutParams().width : card.getMeasuredWidth();
-            cardWidth = Math.max(cardWidth, width);
-        }
+        int cardWidth = cardWidth();
         int step = cardWidth / 2;
         int count = getChildCount();
         int room = getWidth() - getPaddingLeft() - getPaddingRight();
@@ -244,6 +244,18 @@ public class RummyView extends RelativeLayout {
             step = (room - cardWidth) / (count - 1);
         }
         return step;
+    }
+
+    /** The width of the widest card. */
+    private int cardWidth() {
+        int cardWidth = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View card = getChildAt(i);
+            // Cards just sized by the table have not been measured yet.
+            int width = card.getLayoutParams().width > 0 ? card.getLayoutParams().width : card.getMeasuredWidth();
+            cardWidth = Math.max(cardWidth, width);
+        }
+        return cardWidth;
     }
 
     @Override

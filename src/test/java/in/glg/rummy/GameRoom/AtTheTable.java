@@ -3,12 +3,14 @@ package in.glg.rummy.GameRoom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -105,14 +107,40 @@ class AtTheTable {
 
     /** The hand as the table shows it: each group's cards written as the server writes them. */
     List<String> groups() {
+        return groupsIn(hand());
+    }
+
+    static List<String> groupsIn(RummyView hand) {
         List<String> groups = new ArrayList<>();
-        for (ArrayList<PlayingCard> group : hand().getUpdatedCardsGroup()) {
+        for (ArrayList<PlayingCard> group : hand.getUpdatedCardsGroup()) {
             StringBuilder cards = new StringBuilder();
             for (PlayingCard card : group) {
                 cards.append(cards.length() == 0 ? "" : " ").append(card.getSuit()).append(card.getFace());
             }
             groups.add(cards.toString());
         }
+        return groups;
+    }
+
+    /**
+     * The groups a meld view shows, written as groups() writes them, once every card of them lies
+     * inside the window and half a card or more right of the one before, so that its corner shows.
+     */
+    List<String> meldGroups(int meldViewId) {
+        idle();
+        ViewGroup meldView = screen().findViewById(meldViewId);
+        List<String> groups = new ArrayList<>();
+        List<View> shown = new ArrayList<>(Arrays.asList(meldView));
+        for (int i = 0; i < meldView.getChildCount(); i++) {
+            RummyView group = meldView.getChildAt(i).findViewById(R.id.meld_sc_rv);
+            groups.addAll(groupsIn(group));
+            for (int j = 0; j < group.getChildCount(); j++) {
+                View card = group.getChildAt(j);
+                assertTrue(j == 0 || card.getLeft() - group.getChildAt(j - 1).getLeft() >= card.getWidth() / 2);
+                shown.add(card.findViewById(R.id.card_view_root_layout));
+            }
+        }
+        InWindow.assertInWindow(shown.toArray(new View[0]));
         return groups;
     }
 

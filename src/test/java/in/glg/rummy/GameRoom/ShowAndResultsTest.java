@@ -84,6 +84,8 @@ public class ShowAndResultsTest {
         group("c7", "d7", "s7", "h7");
         showWithThePickedCard();
         assertEquals(Arrays.asList("SET", "PURE", "PURE", "SEQUENCE"), groupLabels());
+        // The declare view shows the 13 cards as the hand groups them.
+        assertEquals(mAt.groups(), mAt.meldGroups(R.id.meld_meld_view));
 
         mAt.screen().findViewById(R.id.meld_yes_btn).performClick();
         waitForResults();

@@ -167,6 +167,23 @@ public class TableActivityTest {
     }
 
     @Test
+    public void aRebuyTakenUpKeepsThePlayerInTheTournament() throws Exception {
+        // The first level outlasts the test, so that no level's start cuts the offer's countdown.
+        startGameServer("game.startDelay=1", "game.tossDelay=0.5", "game.dealDelay=0.5", "game.turnTime=1",
+                "game.botDelay=0.1", "game.resultDelay=2", "game.seed=7", "tourney.rebuyTime=3");
+        TableActivity table = joinFromTheLobby(TOURNEY_ROW, TOURNEY_TABLE_ID);
+        waitForDialogSaying("rebuy").findViewById(R.id.yes_btn).performClick();
+        long rebought = System.currentTimeMillis();
+
+        // The next game deals the hand, and once the offer's countdown is over Exit still asks.
+        waitAtTheTable(() -> mAt.sentToAsha("SEND_DEAL").size() == 2 && mAt.cardsInHand() == 13);
+        waitAtTheTable(() -> System.currentTimeMillis() > rebought + 3500);
+        mAt.tap(R.id.exit_btn);
+        assertFalse(table.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void turnsLeftToRunOutUseAutoExtraTimeChunksThenAutoPlayWithItsCount() throws Exception {
         // No bots: the other player is Ravi, whom this test signs in and then leaves idle.
         startGameServer("game.startDelay=1", "game.tossDelay=0.5", "game.dealDelay=0.5", "game.turnTime=1",
@@ -264,12 +281,16 @@ public class TableActivityTest {
         View meldScreen = tableScreen.findViewById(R.id.meld_cards_view);
         TextView meldTable = meldScreen.findViewById(R.id.table_id_tv);
         waitAtTheTable(() -> meldScreen.isShown() && meldTable.getText().length() > 0);
+        List<String> shown = mAt.groups();
         mAt.tap(R.id.meld_yes_btn);
 
         // The offer counts down the time left to take it.
         View correction = tableScreen.findViewById(R.id.sc_view);
         TextView countdown = correction.findViewById(R.id.sc_game_timer);
         waitAtTheTable(() -> correction.isShown() && countdown.getText().toString().startsWith("Please send your cards"));
+        // The groups as she showed them, and as the server's correction groups them.
+        assertEquals(shown, mAt.meldGroups(R.id.sc_wmeld_view));
+        assertEquals(Arrays.asList("s9 d9 h9", "s4 s5 s6", "h1 h2 h3", "d10 d11 d12 d13"), mAt.meldGroups(R.id.sc_cmeld_view));
         mAt.tap(R.id.sc_btn);
         assertTrue(!correction.isShown());
         // The game's results lie over the table.

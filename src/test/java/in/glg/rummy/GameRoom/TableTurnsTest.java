@@ -216,6 +216,23 @@ public class TableTurnsTest {
     }
 
     @Test
+    public void aDropAfterAPickCostsFortyPoints() throws Exception {
+        sitDown(POOL_101, 0.1);
+        mAt.waitForMyTurn(1);
+        mAt.tap(R.id.faceDownCards);
+        assertEquals(14, mAt.cardsInHand());
+        mAt.tap(R.id.drop_player_iv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+
+        waitAtTheTable(() -> !mAt.sentToAsha("PLAYER_DROP").isEmpty());
+        assertTrue(mAt.sentToAsha("PLAYER_DROP").get(0).contains("user_id=\"101\" nick_name=\"Asha\" points=\"40\""));
+        waitAtTheTable(() -> mAt.cardsInHand() == 0);
+        // Deepa, left alone, wins the game, in which the drop counts.
+        waitAtTheTable(() -> !mAt.sentToAsha("GAME_RESULT").isEmpty());
+        assertTrue(mAt.sentToAsha("GAME_RESULT").get(0).contains("nick_name=\"Asha\" result=\"Dropped\" score=\"40\""));
+    }
+
+    @Test
     public void autoDropAndDropAndGoDropAtTheUsersTurn() throws Exception {
         sitDown(POINTS_FUN, 1, "game.resultDelay=0.3", "game.dealDelay=1");
         takeTheBuyInOffer();
