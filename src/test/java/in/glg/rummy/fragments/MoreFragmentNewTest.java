@@ -6,6 +6,7 @@ import static in.glg.rummy.fragments.HomeScreens.dialogMessage;
 import static in.glg.rummy.fragments.HomeScreens.shown;
 import static in.glg.rummy.fragments.HomeScreens.startHome;
 import static in.glg.rummy.fragments.HomeScreens.tap;
+import static in.glg.rummy.fragments.HomeScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -72,6 +73,24 @@ public class MoreFragmentNewTest {
 
         tap(home, R.id.back_button);
         assertTrue(shown(home) instanceof LobbyFragment);
+    }
+
+    @Test
+    public void testimonialsAndUniqueFeaturesShowTheirWords() throws Exception {
+        LoginRequest.flash = "6";
+        HomeActivity home = startHome();
+        tap(home, R.id.more);
+        tap(home, R.id.testimonials);
+        TextView title = (TextView) ((ViewGroup) shown(home).getView()).getChildAt(0);
+        assertInWindow(title);
+        assertEquals("Testimonials", title.getText().toString());
+
+        back(home);
+        tap(home, R.id.uniqueFeatures);
+        assertInWindow(home.findViewById(R.id.tv_read_artificial_intel),
+                home.findViewById(R.id.tv_read_vip_player_service));
+        assertEquals("Artificial intelligence", text(home, R.id.tv_read_artificial_intel));
+        assertEquals("VIP player service", text(home, R.id.tv_read_vip_player_service));
     }
 
     @Test
