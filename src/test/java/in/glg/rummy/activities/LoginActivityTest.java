@@ -101,6 +101,20 @@ public class LoginActivityTest {
         assertNull(password.getTransformationMethod());
     }
 
+    @Test
+    public void theFacebookButtonShowsItsWordsAndATapLeavesTheScreenAsItWas() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView facebook = login.findViewById(R.id.login_button);
+        assertInWindow(facebook);
+        assertEquals("Continue with Facebook", facebook.getText().toString());
+
+        facebook.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** Fills the form as a person does, on the sign-in screen as it shows, and taps sign in. */
     public static LoginActivity signIn(String userName, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
