@@ -1066,12 +1066,7 @@ public class GameServer {
         for (Player viewer : table.seats) {
             send(viewer, event("SEND_DEAL", table).add(cards("cards", viewer.hand)));
         }
-        broadcast(table, event("SEND_STACK", table)
-                .attr("joker", "true")
-                .attr("face", String.valueOf(table.joker.face))
-                .attr("suit", table.joker.suit)
-                .add(cards("facedownstack", table.closed))
-                .add(cards("faceupstack", table.open)));
+        broadcast(table, sendStack(table));
         // The one after the dealer begins.
         Player first = table.seats.get((table.dealer + 1) % n);
         after(table, dealDelay, () -> startTurn(table, first));
@@ -2579,12 +2574,7 @@ public class GameServer {
             return;
         }
         send(player, event("SEND_DEAL", table).add(cards("cards", player.hand)));
-        send(player, event("SEND_STACK", table)
-                .attr("joker", "true")
-                .attr("face", String.valueOf(table.joker.face))
-                .attr("suit", table.joker.suit)
-                .add(cards("facedownstack", table.closed))
-                .add(cards("faceupstack", table.open)));
+        send(player, sendStack(table));
         // After the deal, which the table's arrangement is checked against.
         if (player.slots != null) {
             send(player, event("SEND_SLOTS", table).add(player.slots));
@@ -2795,6 +2785,16 @@ public class GameServer {
             boxes.add(cards("box", group));
         }
         return boxes;
+    }
+
+    /** SEND_STACK: the cut joker and both piles, as the deal leaves them or the game has them now. */
+    static Xml sendStack(Table table) {
+        return event("SEND_STACK", table)
+                .attr("joker", "true")
+                .attr("face", String.valueOf(table.joker.face))
+                .attr("suit", table.joker.suit)
+                .add(cards("facedownstack", table.closed))
+                .add(cards("faceupstack", table.open));
     }
 
     /** Both piles, top card last, as TURN_UPDATE carries them. */
