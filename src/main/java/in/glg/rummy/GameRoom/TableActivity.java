@@ -118,6 +118,8 @@ public class TableActivity extends BaseActivity {
             LoginResponse login = (LoginResponse) response;
             if (Integer.parseInt(login.getCode()) != ErrorCodes.SUCCESS) {
                 Log.e(TAG, "Login again refused: " + login.getMessage());
+                mHandler.removeCallbacks(mReconnect);
+                mHandler.postDelayed(mReconnect, RECONNECT_DELAY_MS);
                 return;
             }
             if (mDisconnectedDialog != null) {
@@ -620,7 +622,7 @@ public class TableActivity extends BaseActivity {
     public void showScoreBoardView() {
         closeSettingsMenu();
         final List<Event> games = mScoreBoards.containsKey(mActiveTableId)
-                ? mScoreBoards.get(mActiveTableId) : new ArrayList<Event>();
+                ? new ArrayList<>(mScoreBoards.get(mActiveTableId)) : new ArrayList<Event>();
         // The columns are the players of the first game; later games fill them by user id.
         final List<GamePlayer> columns = games.isEmpty() || games.get(0).getPlayer() == null
                 ? new ArrayList<GamePlayer>() : games.get(0).getPlayer();
