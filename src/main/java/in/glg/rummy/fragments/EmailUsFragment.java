@@ -297,33 +297,42 @@ public class EmailUsFragment extends BaseFragment implements View.OnClickListene
                             if (getMimeType(uri).toLowerCase().contains("image")) {
                                 Bitmap bitmap;
                                 BitmapFactory.Options options = new BitmapFactory.Options();
-                                if (size > 1)
-                                    options.inSampleSize = 1;
-                                else if (size > 2)
-                                    options.inSampleSize = 2;
-                                else if (size > 3)
-                                    options.inSampleSize = 3;
-                                else if (size > 4)
-                                    options.inSampleSize = 3;
-                                else if (size > 5)
-                                    options.inSampleSize = 4;
-                                else if (size > 6)
-                                    options.inSampleSize = 4;
-                                else if (size > 7)
-                                    options.inSampleSize = 5;
-                                else if (size > 8)
-                                    options.inSampleSize = 6;
+                                if (size > 10)
+                                    options.inSampleSize = 8;
                                 else if (size > 9)
                                     options.inSampleSize = 7;
-                                else if (size > 10)
-                                    options.inSampleSize = 8;
-                                bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(uri), null, options);
+                                else if (size > 8)
+                                    options.inSampleSize = 6;
+                                else if (size > 7)
+                                    options.inSampleSize = 5;
+                                else if (size > 6)
+                                    options.inSampleSize = 4;
+                                else if (size > 5)
+                                    options.inSampleSize = 4;
+                                else if (size > 4)
+                                    options.inSampleSize = 3;
+                                else if (size > 3)
+                                    options.inSampleSize = 3;
+                                else if (size > 2)
+                                    options.inSampleSize = 2;
+                                else if (size > 1)
+                                    options.inSampleSize = 1;
+                                InputStream imageStream = getActivity().getContentResolver().openInputStream(uri);
+                                try {
+                                    bitmap = BitmapFactory.decodeStream(imageStream, null, options);
+                                } finally {
+                                    if (imageStream != null) imageStream.close();
+                                }
                                 base64AttachmentFile = convertBitmapToString(bitmap);
+                                if (base64AttachmentFile == null)
+                                    throw new IOException("Image could not be read");
                                 mAttachFileTv.setText("Attached Successfully");
                             } else if (getMimeType(uri).toLowerCase().contains("pdf")) {
                                 // PDFs are sent byte for byte as a data URI on one line (NO_WRAP).
                                 // Images are re-encoded as PNG instead.
                                 base64AttachmentFile = createPdfInputStreamToString(getActivity().getContentResolver().openInputStream(uri));
+                                if (base64AttachmentFile == null)
+                                    throw new IOException("PDF could not be read");
                                 mAttachFileTv.setText("Attached Successfully");
                             } else
                                 showMessageDialog("Please upload Valid image/pdf only");
@@ -346,9 +355,13 @@ public class EmailUsFragment extends BaseFragment implements View.OnClickListene
                                     // Decodes the full-size bitmap through MediaStore without the
                                     // sampling options used for a single pick.
                                     base64AttachmentFile = convertBitmapToString(MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), uri));
+                                    if (base64AttachmentFile == null)
+                                        throw new IOException("Image could not be read");
                                     mAttachFileTv.setText("Attached Successfully");
                                 } else if (getMimeType(uri).toLowerCase().contains("pdf")) {
                                     base64AttachmentFile = createPdfInputStreamToString(getActivity().getContentResolver().openInputStream(uri));
+                                    if (base64AttachmentFile == null)
+                                        throw new IOException("PDF could not be read");
                                     mAttachFileTv.setText("Attached Successfully");
                                 } else
                                     isAllImages = true;
@@ -373,6 +386,12 @@ public class EmailUsFragment extends BaseFragment implements View.OnClickListene
             return "data:application/pdf;base64," + Base64.encodeToString(IOUtils.toByteArray(stream), Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (stream != null) stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // Returns null when the stream cannot be read. sendEmail replaces a null attachment with
         // an empty string.

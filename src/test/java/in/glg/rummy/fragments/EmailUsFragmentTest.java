@@ -98,6 +98,19 @@ public class EmailUsFragmentTest {
     }
 
     @Test
+    public void anImageThatCannotBeDecodedIsNotAttached() throws Exception {
+        view(R.id.attach_file_tv).performClick();
+        ShadowActivity home = shadowOf(mUser.home);
+        Intent chooser = home.getNextStartedActivityForResult().intent;
+        home.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(
+                PickedFiles.add(mUser.home, "photo.png", "not a picture".getBytes(StandardCharsets.US_ASCII))));
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        assertEquals("Please upload Valid image/pdf only", message.getText().toString());
+        assertEquals("Attach a file", ((TextView) view(R.id.attach_file_tv)).getText().toString());
+    }
+
+    @Test
     public void refusesAnEmptyFieldNoIssueTypeAndWhatTheServerRejects() throws Exception {
         Spinner issueType = view(R.id.issue_list_spinner);
         EditText description = view(R.id.support_desc_et);
