@@ -178,10 +178,11 @@ public class HelpFragment extends BaseFragment{
                     }
                     tvMessageAnswer.setText(message);
                 }
-                // The typed array has to be recycled after use and must not be read after this
-                // call.
-                message_answers.recycle();
             }
+            // The typed array has to be recycled after use and must not be read after this
+            // call.
+            if(message_answers != null)
+                message_answers.recycle();
         }
     }
 
