@@ -93,6 +93,7 @@ public class LobbyFragment extends BaseFragment {
                 showGenericDialog(getContext(), "This table is full");
             } else {
                 Log.e(TAG, "join_table refused: " + join.getCode());
+                showGenericDialog(getContext(), "Unable to join this table");
             }
         }
     };
