@@ -283,13 +283,13 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                         @Override
                         public void onResponse(String response) {
                             Log.d(TAG, "Response: " + response.toString());
+                            hideLoading();
                             try {
                                 JSONObject obj = new JSONObject(response.toString());
                                 if (obj.getString("status").equalsIgnoreCase("Success")) {
 
                                     JSONObject dataObj = obj.getJSONObject("data");
                                     populateData(dataObj);
-                                    hideLoading();
                                 }
                             } catch (Exception e) {
                                 Log.e(TAG, "EXP: Parsing success response of Login -->> " + e.toString());
@@ -536,6 +536,10 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
 
                 llIdProofInner.setBackground(getResources().getDrawable(R.drawable.curve_edges_black_grey_border_filled_grey_less_round));
 
+            } else {
+                ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, idProofList);
+                dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                idProof_spinner.setAdapter(dataAdapter);
             }
 
             if (statusCount == 3) {
@@ -1277,13 +1281,12 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                         // gives 3100 and is rejected. The real limit is 3100 KiB, about 3.03 MiB,
                         // which the message rounds to 3 MB.
                         if (iFile.length() / 1024 < 3100) {
-                            imageTags.add(imageSelectTag);
-
                             UploadFile uFile = new UploadFile();
                             uFile.ispdf = false;
                             uFile.mPath = selectedPhotos.get(0);
                             uFile.documentString = ConvertImageToByteArray(selectedPhotos.get(0));
 
+                            imageTags.add(imageSelectTag);
                             uploadFilesArray.add(uFile);
 
                             if (imageSelectTag.equalsIgnoreCase(PAN_IMAGE))
@@ -1394,6 +1397,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                         @Override
                         public void onResponse(String response) {
                             Log.d(TAG, "Response: " + response.toString());
+                            hideLoading();
                             try {
                                 JSONObject obj = new JSONObject(response.toString());
                                 if (obj.getString("status").equalsIgnoreCase("Success")) {
@@ -1403,9 +1407,10 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                                     // loading dialog right after this one is hidden.
                                     trackKYCUpdateEventWE();
                                     Toast.makeText(getContext(), "Documents uploaded for KYC !", Toast.LENGTH_LONG).show();
-                                    hideLoading();
                                     clearFields();
                                     getData();
+                                } else {
+                                    Toast.makeText(getContext(), obj.getString("message"), Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception e) {
                                 Log.e(TAG, "EXP: Parsing success response of Login -->> " + e.toString());
@@ -1624,13 +1629,12 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                             Log.e("TAG", "onActivityResult: path "+path.toString() );
                             File iFile = new File(path);
                             if (iFile.length() / 1024 < 3100) {
-                                imageTags.add(imageSelectTag);
-
                                 UploadFile uFile = new UploadFile();
                                 uFile.ispdf = false;
                                 uFile.mPath = path;
                                 uFile.documentString = ConvertImageToByteArray(path);
 
+                                imageTags.add(imageSelectTag);
                                 uploadFilesArray.add(uFile);
 
                                 if (imageSelectTag.equalsIgnoreCase(PAN_IMAGE))
@@ -1673,14 +1677,15 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
         int nameIndex = returnCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME);
         // Keep only the last path segment so the copy stays inside the cache dir
         String fileName = new File(returnCursor.getString(nameIndex)).getName();
+        returnCursor.close();
 
         final File tempFile = new File(requireContext().getCacheDir(), fileName);
         InputStream is = requireContext().getContentResolver().openInputStream(contentUri);
         FileOutputStream fos = new FileOutputStream(tempFile);
         int bufferSize = 1024 * 1024;
-        // The buffer is as large as available() reports, capped at 1024 * 1024 = 1,048,576 bytes.
+        // The buffer holds 1024 * 1024 = 1,048,576 bytes.
         // The loop copies in chunks of that size until read returns -1.
-        byte[] buffer = new byte[Math.min(is.available(), bufferSize)];
+        byte[] buffer = new byte[bufferSize];
         int bytesRead;
         while ((bytesRead = is.read(buffer)) != -1) {
             fos.write(buffer, 0, bytesRead);
@@ -1882,8 +1887,10 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
      * comes from this re-encoding. Base64 then adds a third, so 3,000 KB of JPEG bytes becomes
      * about 4,000 KB of text.
      */
-    private String ConvertImageToByteArray(String imagePath) {
+    private String ConvertImageToByteArray(String imagePath) throws IOException {
         Bitmap bm = BitmapFactory.decodeFile(imagePath);
+        if (bm == null)
+            throw new IOException("Image could not be read");
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 90, baos);
         byte[] imageBytes = baos.toByteArray();
@@ -1907,6 +1914,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
             while ((len = inputStream.read(buffer)) != -1) {
                 bos.write(buffer, 0, len);
             }
+            inputStream.close();
             fileBytes = bos.toByteArray();
             Log.e("Byte array",">"+fileBytes);
         } catch (IOException e) {

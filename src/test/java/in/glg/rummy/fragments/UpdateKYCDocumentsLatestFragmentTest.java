@@ -141,6 +141,32 @@ public class UpdateKYCDocumentsLatestFragmentTest {
         assertNotEquals("Verified", text(R.id.verify_mobile_no_tv));
     }
 
+    /** Picks a file for a document through the chooser's gallery or PDF option. */
+    private void pick(int document, int option, String name, byte[] bytes) throws Exception {
+        inSight(view(document));
+        view(document).performClick();
+        inSight(ShadowDialog.getLatestDialog().findViewById(option));
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        ShadowActivity home = shadowOf(mUser.home);
+        Intent picker = home.getNextStartedActivityForResult().intent;
+        home.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(PickedFiles.add(mUser.home, name, bytes)));
+    }
+
+    @Test
+    public void anImageThatCannotBeDecodedIsRefusedAndAnEmptyPdfIsTaken() throws Exception {
+        shadowOf(mUser.home.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openFromMyAccount();
+        pick(R.id.select_file_pan_card_tv, R.id.llGallaryOption, "pan.png", "not a picture".getBytes(StandardCharsets.US_ASCII));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg_tv);
+        assertEquals("Something went wrong. Please try again.", message.getText().toString());
+        assertNotEquals("SELECTED", text(R.id.select_file_pan_card_tv));
+
+        // A provider's stream may report no bytes available before it is read.
+        pick(R.id.select_file_aadhaar_card_tv, R.id.llPdfOption, "aadhaar.pdf", new byte[0]);
+        assertEquals("SELECTED", text(R.id.select_file_aadhaar_card_tv));
+    }
+
     @Test
     public void uploadsAnIdProofAndShowsItPending() throws Exception {
         shadowOf(mUser.home.getApplication()).grantPermissions(
