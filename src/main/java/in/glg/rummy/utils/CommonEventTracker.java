@@ -312,11 +312,11 @@ public class CommonEventTracker {
                 }
                 if(loginResponseRest.getGender()!=null) {
                     if (loginResponseRest.getGender().equalsIgnoreCase("male"))
-                        mFirebaseAnalytics.setUserProperty(CommonEventTracker.Key_gender_male, Gender.MALE.toString());
+                        mFirebaseAnalytics.setUserProperty(CommonEventTracker.Key_gender, Gender.MALE.toString());
                     else if (loginResponseRest.getGender().equalsIgnoreCase("female"))
-                        mFirebaseAnalytics.setUserProperty(CommonEventTracker.Key_gender_female, Gender.FEMALE.toString());
+                        mFirebaseAnalytics.setUserProperty(CommonEventTracker.Key_gender, Gender.FEMALE.toString());
                     else
-                        mFirebaseAnalytics.setUserProperty(CommonEventTracker.Key_gender_other, Gender.OTHER.toString());
+                        mFirebaseAnalytics.setUserProperty(CommonEventTracker.Key_gender, Gender.OTHER.toString());
                 }
                 if(loginResponseRest.getMobile()!=null){
                     mFirebaseAnalytics.setUserProperty(CommonEventTracker.Key_mobile_no, loginResponseRest.getMobile());
