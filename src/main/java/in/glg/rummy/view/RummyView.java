@@ -296,6 +296,7 @@ public class RummyView extends RelativeLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!isEnabled()) {
+            endDrag();
             return true;
         }
         if (!mDragging) {
