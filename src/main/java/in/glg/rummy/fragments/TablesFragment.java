@@ -658,11 +658,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
             if (response != null) {
                 // The response code must be a numeric string, because parseInt throws on anything
                 // else, including null.
-                int parseInt = Integer.parseInt(response.getCode());
+                int code = Integer.parseInt(response.getCode());
                 // Three codes count as having left the table: SUCCESS, NOT_ACCEPTABLE and
                 // NO_SUCH_TABLE. Any other code keeps the table on screen.
-                if (parseInt == ErrorCodes.SUCCESS || parseInt == ErrorCodes.NOT_ACCEPTABLE
-                        || parseInt == ErrorCodes.NO_SUCH_TABLE) {
+                if (code == ErrorCodes.SUCCESS || code == ErrorCodes.NOT_ACCEPTABLE
+                        || code == ErrorCodes.NO_SUCH_TABLE) {
                     ((TableActivity) TablesFragment.mActivity).resetPlayerIconsOnTableBtn(TablesFragment.this.tableId);
                     // Close the activity when no joined tables remain
                     if (((RummyApplication) TablesFragment.mActivity.getApplication()).getJoinedTableIds().size() == 0) {
@@ -696,8 +696,8 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
             if (response == null) {
                 return;
             }
-            int parseInt = Integer.parseInt(response.getCode());
-            if (response != null && parseInt == ErrorCodes.SUCCESS) {
+            int code = Integer.parseInt(response.getCode());
+            if (response != null && code == ErrorCodes.SUCCESS) {
                 // Clearing the pending auto extra-time event and zeroing the auto-timer text
                 // happen before the turn timer is restarted with the server's new timeout.
                 TablesFragment.this.mAutoExtraTimeEvent = null;
@@ -711,7 +711,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                 fragment1.handleTurnUpdateEvent(Integer.parseInt(fragment1.userData.getUserId()), response.getTimeOut());
                 TablesFragment fragment2 = TablesFragment.this;
                 fragment2.showView(fragment2.mUserAutoChunksLayout);
-            } else if (parseInt == ErrorCodes.ALREADY_REQUESTED_EXTRATIME) {
+            } else if (code == ErrorCodes.ALREADY_REQUESTED_EXTRATIME) {
                 TablesFragment.this.showGenericDialog(TablesFragment.mActivity,
                         TablesFragment.mActivity.getString(R.string.extra_time_err_msg));
             }
@@ -795,15 +795,15 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
             TablesFragment.this.dismissDialog();
             if (o != null) {
                 JoinTableResponse response = (JoinTableResponse) o;
-                int parseInt = Integer.parseInt(response.getCode());
+                int code = Integer.parseInt(response.getCode());
                 // PLAYER_ALREADY_INPLAY is handled the same way as SUCCESS and moves the user to
                 // the returned table. Only LOW_BALANCE and TABLE_FULL show a message; other
                 // failure codes show nothing.
-                if (parseInt != ErrorCodes.PLAYER_ALREADY_INPLAY && parseInt != ErrorCodes.SUCCESS) {
-                    if (parseInt == ErrorCodes.LOW_BALANCE) {
+                if (code != ErrorCodes.PLAYER_ALREADY_INPLAY && code != ErrorCodes.SUCCESS) {
+                    if (code == ErrorCodes.LOW_BALANCE) {
                         TablesFragment.this.showGenericDialog(TablesFragment.mActivity,
                                 "You don't have enough balance to join this table");
-                    } else if (parseInt == ErrorCodes.TABLE_FULL) {
+                    } else if (code == ErrorCodes.TABLE_FULL) {
                         TablesFragment.this.showGenericDialog(TablesFragment.mActivity, "This table is full");
                     }
                 } else {
@@ -4325,18 +4325,18 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Matching entries in actPlayers are marked dropped by user id, ignoring case. This is skipped
-     * when the dropped entry is a middle join. With a null or empty actPlayers list nothing
-     * changes.
+     * Entries in dropList that match an entry in players by user id, ignoring case, are marked
+     * dropped. This is skipped when the matching entry in players is a middle join. With a null
+     * or empty dropList nothing changes.
      */
-    private void setDroppedPlayers(List<GamePlayer> drpPlayers, List<GamePlayer> actPlayers) {
+    private void setDroppedPlayers(List<GamePlayer> players, List<GamePlayer> dropList) {
         //Setting the dropped players to the actual list of joined players
-        if ((actPlayers != null) && (actPlayers.size() > 0)) {
-            for (GamePlayer act : drpPlayers) {
-                for (GamePlayer dp : actPlayers) {
-                    if (act.getUser_id().equalsIgnoreCase(dp.getUser_id())) {
-                        if (!act.isMiddleJoin()) {
-                            dp.setDropped(true);
+        if ((dropList != null) && (dropList.size() > 0)) {
+            for (GamePlayer player : players) {
+                for (GamePlayer dropped : dropList) {
+                    if (player.getUser_id().equalsIgnoreCase(dropped.getUser_id())) {
+                        if (!player.isMiddleJoin()) {
+                            dropped.setDropped(true);
                         }
                     }
                 }
@@ -6947,12 +6947,12 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
      */
     private List<Integer> getJoinedSeats() {
 
-        List<Integer> gamePlayerList = new ArrayList<>();
+        List<Integer> seats = new ArrayList<>();
         for (GamePlayer gamePlayer : mJoinedPlayersList) {
-            gamePlayerList.add(Integer.parseInt(gamePlayer.getSeat()));
+            seats.add(Integer.parseInt(gamePlayer.getSeat()));
         }
-        Collections.sort(gamePlayerList);
-        return gamePlayerList;
+        Collections.sort(seats);
+        return seats;
     }
 
     /**
@@ -6995,8 +6995,8 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 
     private void handleTurnExtraTimeEvent(Event event) {
         mGameShecduleTv.setVisibility(View.INVISIBLE);
-        String userId = event.getNickName();
-        mGameShecduleTv.setText(String.format("%s%s%s", "Player ", userId, " chosen extra time"));
+        String nickName = event.getNickName();
+        mGameShecduleTv.setText(String.format("%s%s%s", "Player ", nickName, " chosen extra time"));
         mGameShecduleTv.setVisibility(View.VISIBLE);
         // Parsed as an int after formatting, so a non-numeric timeout throws
         // NumberFormatException.
@@ -7197,8 +7197,8 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 		}
 	}
 
-	private void setAutoPlayUser(LinearLayout player_2_autoplay_box,
-			TextView autoplay_count_player_2, GamePlayer gamePlayer) {
+	private void setAutoPlayUser(LinearLayout autoplayBox,
+			TextView autoplayCountTv, GamePlayer gamePlayer) {
 		String autoPlay = gamePlayer.getAutoplay();
 		String autoCount = gamePlayer.getAutoplay_count();
 		String totalCount = gamePlayer.getTotalCount();
@@ -7206,19 +7206,19 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 		// The box is shown only for an autoplay value of "true" in any case. A null or any other
 		// value hides it.
 		if (autoPlay == null) {
-			hideView(player_2_autoplay_box);
+			hideView(autoplayBox);
 		} else if (autoPlay.equalsIgnoreCase("True")) {
 
-			showView(player_2_autoplay_box);
+			showView(autoplayBox);
 			// The count is shown as "used/total", for example "2/5". A null count leaves the
 			// previous text in place.
 			if (autoCount != null) {
-				autoplay_count_player_2
+				autoplayCountTv
 						.setText(autoCount + "/" + totalCount);
 			}
 
 		} else {
-			hideView(player_2_autoplay_box);
+			hideView(autoplayBox);
 		}
 	}
 
@@ -8097,11 +8097,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
     }
 
   /**
-   * Runs one per-second countdown of `time` seconds for a seat. Player 1 is the local user's slot
+   * Runs one per-second countdown of `time` seconds for a seat. Seat 1 is the local user's slot
    * and 2 to 6 are the other seats; any other value ticks without updating a seat. The new timer
    * replaces the reference in playerTurnOutTimer.
    */
-  private void startPlayerTimer(final int time, final int player, final GamePlayer gamePlayer) {
+  private void startPlayerTimer(final int time, final int seat, final GamePlayer gamePlayer) {
 
     IamBackFragment iamBackFragment =
         (IamBackFragment) ((TableActivity) mActivity).getFragmentByTag(IamBackFragment.class.getName());
@@ -8111,7 +8111,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
     // The auto drop option is offered only while another seat's turn runs and the user is neither
     // waiting nor dropped. With no table details it is shown, because only best-of tables are
     // excluded.
-    if (player != 1 && !this.isUserWaiting && !isUserDropped) {
+    if (seat != 1 && !this.isUserWaiting && !isUserDropped) {
       if (this.mTableDetails != null && (this.mTableDetails.getTableType().equalsIgnoreCase("BEST_OF_2")
           || this.mTableDetails.getTableType().equalsIgnoreCase("BEST_OF_3"))) {
         // Best-of tables get no auto drop option
@@ -8129,7 +8129,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
         // Integer division rounds down, so 29999 ms left shows as 29.
         int second = (int) (millisUntilFinished / 1000);
 
-        switch (player) {
+        switch (seat) {
           case 1://Your Player
 
             // Slot 1 can hold someone else; turn controls are enabled only when the ids match.
@@ -8288,12 +8288,12 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
           // The auto extra timer follows only when the remaining value is not "0". The check is on
           // the string, so "00" passes and starts a zero-second timer.
           if (extra != null && !extra.equalsIgnoreCase("0")) {
-            startPlayerAutoTimer(Integer.parseInt(extra), player, gamePlayer);
+            startPlayerAutoTimer(Integer.parseInt(extra), seat, gamePlayer);
           }
         }
 
         // The last onTick can come at 1 second or more, so the final 0 is set here.
-        switch (player) {
+        switch (seat) {
           case 1:
             mUserTimerTv.setText("0");
             break;
@@ -9638,8 +9638,8 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
      * back unchanged.
      */
     private ArrayList<PlayingCard> setSequence(ArrayList<PlayingCard> cardGroup) {
-        boolean done = true;
-        while (done) {
+        boolean swapped = true;
+        while (swapped) {
             boolean didSwap = false;
             for (int lv = 0; lv < cardGroup.size() - 1; lv++) {
                 if (Integer.parseInt(cardGroup.get(lv).getFace()) > Integer.parseInt(cardGroup.get(lv + 1).getFace())) {
@@ -9650,7 +9650,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                 }
             }
             if (!didSwap) {
-                done = false;
+                swapped = false;
             }
         }
         return cardGroup;
