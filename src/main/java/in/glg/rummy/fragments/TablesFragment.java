@@ -3800,9 +3800,9 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 					// A click toggles selection. A card already selected is deselected, and the
 					// menu is rebuilt for the card now last in the selection.
 					for (final PlayingCard selectedCard : mSelectedCards) {
-						String curColor = String.format("%s", v.getTag().toString());
-						String selectedCardColor = String.format("%s%s-%s", selectedCard.getSuit(), selectedCard.getFace(), selectedCard.getIndex());
-						if (curColor.equalsIgnoreCase(selectedCardColor)) {
+						String clickedTag = String.format("%s", v.getTag().toString());
+						String selectedTag = String.format("%s%s-%s", selectedCard.getSuit(), selectedCard.getFace(), selectedCard.getIndex());
+						if (clickedTag.equalsIgnoreCase(selectedTag)) {
 							hideView(imageView);
 							cardFound = true;
 							v.clearAnimation();
@@ -3947,12 +3947,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 
 		ArrayList<PlayingCard> cards = new ArrayList<PlayingCard>();
 		PlayingCard discardedCard = getDiscardedCard();
-		String discardedCardColor = String.format("%s%s%s", discardedCard.getSuit(), discardedCard.getFace(), discardedCard.getIndex());
+		String discardedKey = String.format("%s%s%s", discardedCard.getSuit(), discardedCard.getFace(), discardedCard.getIndex());
 		CardDiscard cardDiscard = new CardDiscard();
-		for (final PlayingCard player : mSelectedCards) {
-			String curPlayingCardColor = String.format("%s%s%s", cardDiscard.getSuit(), cardDiscard.getFace(), player.getIndex());
-			if (!curPlayingCardColor.equalsIgnoreCase(discardedCardColor)) {
-				PlayingCard card = player;
+		for (final PlayingCard card : mSelectedCards) {
+			String cardKey = String.format("%s%s%s", cardDiscard.getSuit(), cardDiscard.getFace(), card.getIndex());
+			if (!cardKey.equalsIgnoreCase(discardedKey)) {
 				cards.add(card);
 			}
 		}
@@ -4022,20 +4021,20 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 	 * Discards the card whose tag matches the menu item's tag. The turn ends and the schedule text
 	 * is hidden whether or not a match is found.
 	 */
-	private void removeCardAndArrangeCards(final ActionItem selectedItemView) {
+	private void removeCardAndArrangeCards(final ActionItem selectedItem) {
 		getTotalCards();
-		String strCardId = null;
-		String strFaceId = null;
+		String suit = null;
+		String face = null;
 		isYourTurn = false;
 		mGameShecduleTv.setVisibility(View.INVISIBLE);
-		final String cardIndex = selectedItemView.getTag();
+		final String selectedTag = selectedItem.getTag();
 
 		for (ArrayList<PlayingCard> tempCardList : mGroupList) {
 			for (final PlayingCard playerCard : tempCardList) {
 				String curCardStr = String.format("%s%s-%s", playerCard.getSuit(), playerCard.getFace(), playerCard.getIndex());
-				if (cardIndex.equalsIgnoreCase(curCardStr)) {
-					strCardId = playerCard.getSuit();
-					strFaceId = playerCard.getFace();
+				if (selectedTag.equalsIgnoreCase(curCardStr)) {
+					suit = playerCard.getSuit();
+					face = playerCard.getFace();
 					// The break leaves only the inner loop. This avoids
 					// ConcurrentModificationException; the outer loop goes on to the next group.
 					tempCardList.remove(playerCard);
@@ -4047,8 +4046,8 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 		setGroupView(false);
 
 		// The discard is sent only if a card matched. Otherwise the hand is just regrouped.
-		if (strCardId != null && strFaceId != null) {
-			discardCard(strCardId, strFaceId);
+		if (suit != null && face != null) {
+			discardCard(suit, face);
 			isYourTurn = false;
 		}
 	}
@@ -6431,19 +6430,19 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
      * nothing matched.
      */
     private void discardCardOnAutoPlay(PlayingCard card) {
-        String cardFace = String.format("%s%s", card.getSuit(), card.getFace());
+        String cardKey = String.format("%s%s", card.getSuit(), card.getFace());
         String cardSuit = null;
         String cardValue = null;
         boolean isFound = false;
         for (int i = mGroupList.size() - 1; i >= 0; i--) {
             ArrayList<PlayingCard> list = mGroupList.get(i);
             for (int j = list.size() - 1; j >= 0; j--) {
-                PlayingCard card1 = list.get(j);
-                String tempSuitValue = String.format("%s%s", card1.getSuit(), card1.getFace());
-                if (cardFace.equalsIgnoreCase(tempSuitValue)) {
-                    cardSuit = card1.getSuit();
-                    cardValue = card1.getFace();
-                    list.remove(card1);
+                PlayingCard handCard = list.get(j);
+                String tempSuitValue = String.format("%s%s", handCard.getSuit(), handCard.getFace());
+                if (cardKey.equalsIgnoreCase(tempSuitValue)) {
+                    cardSuit = handCard.getSuit();
+                    cardValue = handCard.getFace();
+                    list.remove(handCard);
                     isFound = true;
                     break;
                 }
@@ -9034,15 +9033,15 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
             playingCards = CardsWithSendDealStack;
         }
         mGroupList = new ArrayList<>();
-        ArrayList<Integer> integerArrayList = new ArrayList<>();
+        ArrayList<Integer> slots = new ArrayList<>();
         for (int i = 0; i < playingCards.size(); i++) {
-            integerArrayList.add(Integer.parseInt(playingCards.get(i).getSlot()));
+            slots.add(Integer.parseInt(playingCards.get(i).getSlot()));
         }
 
         // Collections.max needs at least one card, and every slot must parse as a non-negative
         // int. The highest slot sets the length of the slot array, so slots 0,1,2,4,5 give six
         // entries with index 3 left null.
-        int max = (Integer) Collections.max(integerArrayList);
+        int max = (Integer) Collections.max(slots);
         ArrayList<PlayingCard> cardsStack = new ArrayList<>();
         for (int i = 0; i <= max; i++) {
             cardsStack.add(i, null);
@@ -9230,11 +9229,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
         resetAllGroupsCountUI();
 
         //list for counter
-        Map<String, Integer> integerMap = new HashMap<>();
-        integerMap.put("plf", 0); //pure life form
-        integerMap.put("lf", 0); //life form
-        integerMap.put("s", 0); //set
-        integerMap.put("aj", 0); //all jokers
+        Map<String, Integer> groupTypeCounts = new HashMap<>();
+        groupTypeCounts.put("plf", 0); //pure life form
+        groupTypeCounts.put("lf", 0); //life form
+        groupTypeCounts.put("s", 0); //set
+        groupTypeCounts.put("aj", 0); //all jokers
 
         List<String> positionList = new ArrayList<>();
         // meldResult and positionList stay parallel, with one entry per classified group in group
@@ -9249,23 +9248,23 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                 ArrayList<PlayingCard> playingCards = playingCardsList.get(i);
                 if (playingCards != null) {
                     //check pure form
-                    if (integerMap.get("plf") < 4) {
+                    if (groupTypeCounts.get("plf") < 4) {
                         boolean resultPureLifeForm = pureLifeCheck(playingCardsList.get(i));
                         if (resultPureLifeForm) {
                             meldResult.add(resultPureLifeForm);
                             positionList.add("plf");
-                            integerMap.put("plf", integerMap.get("plf") + 1);
+                            groupTypeCounts.put("plf", groupTypeCounts.get("plf") + 1);
                             continue;
                         }
                     }
 
                     //check life form
-                    if (integerMap.get("lf") < 4) {
+                    if (groupTypeCounts.get("lf") < 4) {
                         boolean resultLifeForm = extraLifeCheck(playingCardsList.get(i));
                         if (resultLifeForm) {
                             meldResult.add(resultLifeForm);
                             positionList.add("lf");
-                            integerMap.put("lf", integerMap.get("lf") + 1);
+                            groupTypeCounts.put("lf", groupTypeCounts.get("lf") + 1);
                             continue;
                         }
                     }
@@ -9275,7 +9274,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                     if (resultSet) {
                         meldResult.add(resultSet);
                         positionList.add("s");
-                        integerMap.put("s", integerMap.get("s") + 1);
+                        groupTypeCounts.put("s", groupTypeCounts.get("s") + 1);
                     } else {
                         //to check all are jokers or not
                         if (playingCardsList.get(i).size() < 3) { //only groups smaller than 3 are checked for all jokers
@@ -9289,7 +9288,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                                 //all jokers
                                 meldResult.add(true);
                                 positionList.add("aj");
-                                integerMap.put("aj", integerMap.get("aj") + 1);
+                                groupTypeCounts.put("aj", groupTypeCounts.get("aj") + 1);
                             } else {
                                 //none
                                 meldResult.add(false);
@@ -9305,7 +9304,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
             }
         }
 
-        Log.e("dev pure impure", "counter " + new Gson().toJson(integerMap));
+        Log.e("dev pure impure", "counter " + new Gson().toJson(groupTypeCounts));
         Log.e("dev pure impure", "position " + positionList.toString());
         Log.e("dev pure impure", "meld result " + meldResult.toString());
 
