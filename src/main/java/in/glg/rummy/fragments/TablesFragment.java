@@ -1585,9 +1585,9 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 
 
 
-    private void animateDiscardCard(final int indexOfView, final View thisPlayerLayout1) {
+    private void animateDiscardCard(final int indexOfView, final View playerLayout) {
         if (!((TableActivity)mActivity).isFromIamBack()) {
-            final RelativeLayout mDiscardLayout = (RelativeLayout) thisPlayerLayout1.findViewById(R.id.player_discard_dummy_layout);
+            final RelativeLayout mDiscardLayout = (RelativeLayout) playerLayout.findViewById(R.id.player_discard_dummy_layout);
             // Clearing before adding leaves at most one dummy in this player's layout even if an
             // earlier discard animation never ended.
             mDiscardLayout.removeAllViews();
@@ -1685,8 +1685,8 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
      * true shows the player's turn controls; false makes them invisible, keeping their layout
      * space.
      */
-    private void setUserOptions(boolean b) {
-        if (b) {
+    private void setUserOptions(boolean show) {
+        if (show) {
             showView(mExtraTimeBtn);
             showView(sortCards);
             showView(mDropPlayer);
@@ -3492,15 +3492,15 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
         cancelTimer(mGameScheduleTimer);
         removeGameResultFragment();
         isSplitRequested = true;
-        SplitRequest object = new SplitRequest();
-        object.setUuid(Utils.generateUuid());
-        object.setTableId(tableId);
-        object.setCommand("split");
-        object.setUserId(userData.getUserId());
-        object.setNick_name(userData.getNickName());
+        SplitRequest splitRequest = new SplitRequest();
+        splitRequest.setUuid(Utils.generateUuid());
+        splitRequest.setTableId(tableId);
+        splitRequest.setCommand("split");
+        splitRequest.setUserId(userData.getUserId());
+        splitRequest.setNick_name(userData.getNickName());
 
         try {
-            GameEngine.getInstance().sendRequestToEngine(mActivity, Utils.getObjXMl(object), splitListner);
+            GameEngine.getInstance().sendRequestToEngine(mActivity, Utils.getObjXMl(splitRequest), splitListner);
         } catch (GameEngineNotRunning e) {
 
             TLog.d(TAG, "doMelds" + e.getLocalizedMessage());
@@ -4103,10 +4103,10 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 			// The timer starts only for a start time that contains a digit and is not "0.0".
 			if (startTime != null && startTime.matches(".*\\d.*") && !startTime.equalsIgnoreCase("0.0")) {
 				double curServerTime = Double.valueOf(localTimeVal);
-				double endDate = Double.valueOf(startTime);
+				double startTimeValue = Double.valueOf(startTime);
 				// Truncated to whole units. Start 1000.7 and local 990.2 give 10. A start time
 				// already in the past gives a negative value.
-				int leftTime = (int) (endDate - curServerTime);
+				int leftTime = (int) (startTimeValue - curServerTime);
 				if (!opponentValidShow)
 					startGameScheduleTimer(leftTime, false);
 			}
@@ -4133,14 +4133,14 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 			}
 
 			String middleJoin = tableDetails.getMiddlejoin();
-			boolean curValue = false;
+			boolean isMiddleJoin = false;
 			if (middleJoin != null) {
 				// Middle join is on only for "True", in any case. Null counts as off.
 				if (middleJoin.equalsIgnoreCase("True"))
-					curValue = true;
+					isMiddleJoin = true;
 			}
 
-			if (curValue) {
+			if (isMiddleJoin) {
 				setMiddleJoinPlayers(tableDetails, playersList);
 			}
 			// Takes the autoplay count from the first entry for this user that has a non-null
@@ -5051,13 +5051,13 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 
                                 // "kk" is the hour from 1 to 24, so 00:15 is written as
                                 // "24:15:00".
-                                Date curtime5 = Calendar.getInstance().getTime();
-                                String CurDate5 = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(curtime5);
-                                PrefManagerTracker.saveString(getContext(), "eliminated", "" + CurDate5);
+                                Date curtime = Calendar.getInstance().getTime();
+                                String CurDate = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(curtime);
+                                PrefManagerTracker.saveString(getContext(), "eliminated", "" + CurDate);
                                 // This list is static, so it is shared by every instance and grows
                                 // by one entry for each tracked event.
                                 alTrackList.add("eliminated");
-                                Log.e("eliminated", CurDate5);
+                                Log.e("eliminated", CurDate);
 
                                 Log.d(TAG, "Eliminating tournament ---------------------------------------------------------");
                                 clearSelectedCards();
@@ -5481,11 +5481,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 
                     handleCardPickEvent(messageEvent);
                 } else if (mCurrentEvent.equalsIgnoreCase("GAME_END")) {
-                    Date curtime2 = Calendar.getInstance().getTime();
-                    String CurDate2 = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(curtime2);
-                    PrefManagerTracker.saveString(getContext(), "gameend", "" + CurDate2);
+                    Date curtime = Calendar.getInstance().getTime();
+                    String CurDate = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(curtime);
+                    PrefManagerTracker.saveString(getContext(), "gameend", "" + CurDate);
                     alTrackList.add("gameend");
-                    Log.e("gameend", CurDate2);
+                    Log.e("gameend", CurDate);
 
                     updateAutoPlayOnGameEnd();
                     resetIamBackScreen();
@@ -5602,11 +5602,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                     resetUserSeatingTimer();
                     unBlockUserView();
                     removeSeatingAnim();
-                    Date curtime3 = Calendar.getInstance().getTime();
-                    String CurDate3 = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(curtime3);
-                    PrefManagerTracker.saveString(getContext(), "show", "" + CurDate3);
+                    Date curtime = Calendar.getInstance().getTime();
+                    String CurDate = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(curtime);
+                    PrefManagerTracker.saveString(getContext(), "show", "" + CurDate);
                     alTrackList.add("show");
-                    Log.e("show", CurDate3);
+                    Log.e("show", CurDate);
 
                     Log.d(TAG, "Inside SHOW************************************");
                     hideView(mReshuffleView);
@@ -5652,11 +5652,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 
                     // The eliminated player is matched by nickname, ignoring case.
                     if (messageEvent.getNickName().equalsIgnoreCase(userData.getNickName())) {
-                        Date curtime5 = Calendar.getInstance().getTime();
-                        String CurDate5 = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(curtime5);
-                        PrefManagerTracker.saveString(getContext(), "eliminated", "" + CurDate5);
+                        Date curtime = Calendar.getInstance().getTime();
+                        String CurDate = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(curtime);
+                        PrefManagerTracker.saveString(getContext(), "eliminated", "" + CurDate);
                         alTrackList.add("eliminated");
-                        Log.e("eliminated", CurDate5);
+                        Log.e("eliminated", CurDate);
 
                         Log.d(TAG, "Eliminating player ---------------------------------------------------------");
                         clearSelectedCards();
@@ -5689,11 +5689,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                     }
                 } else if (mCurrentEvent.equalsIgnoreCase("PLAYER_DROP")) {
 
-                    Date curtime6 = Calendar.getInstance().getTime();
-                    String CurDate6 = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(curtime6);
-                    PrefManagerTracker.saveString(getContext(), "drop", "" + CurDate6);
+                    Date curtime = Calendar.getInstance().getTime();
+                    String CurDate = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(curtime);
+                    PrefManagerTracker.saveString(getContext(), "drop", "" + CurDate);
                     alTrackList.add("drop");
-                    Log.e("drop", CurDate6);
+                    Log.e("drop", CurDate);
 
                     ((TableActivity) mActivity).closeSettingsMenu();
                     removeGameResultFragment();
@@ -6529,9 +6529,9 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
      */
     private void showSplitRequestPopUp(final String dialogMessage) {
         showView(searchGameView);
-        TextView winnerTv = (TextView) searchGameView.findViewById(R.id.dialog_msg_tv);
-        winnerTv.setText(dialogMessage);
-        winnerTv.setTextSize(14);
+        TextView messageTv = (TextView) searchGameView.findViewById(R.id.dialog_msg_tv);
+        messageTv.setText(dialogMessage);
+        messageTv.setTextSize(14);
         ImageView closeBtn = (ImageView) searchGameView.findViewById(R.id.popUpCloseBtn);
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -6539,8 +6539,8 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                 hideView(searchGameView);
             }
         });
-        Button joinAnotherBtn = (Button) searchGameView.findViewById(R.id.yes_btn);
-        joinAnotherBtn.setOnClickListener(new View.OnClickListener() {
+        Button yesBtn = (Button) searchGameView.findViewById(R.id.yes_btn);
+        yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideView(searchGameView);
@@ -6565,9 +6565,9 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
      */
     private void showRejoinTablePopUp(final String dialogMessage, final String megUuid) {
         showView(searchGameView);
-        TextView winnerTv = (TextView) searchGameView.findViewById(R.id.dialog_msg_tv);
-        winnerTv.setText(dialogMessage);
-        winnerTv.setTextSize(14);
+        TextView messageTv = (TextView) searchGameView.findViewById(R.id.dialog_msg_tv);
+        messageTv.setText(dialogMessage);
+        messageTv.setTextSize(14);
         ImageView closeBtn = (ImageView) searchGameView.findViewById(R.id.popUpCloseBtn);
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -6577,8 +6577,8 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                 leaveTable();
             }
         });
-        Button joinAnotherBtn = (Button) searchGameView.findViewById(R.id.yes_btn);
-        joinAnotherBtn.setOnClickListener(new View.OnClickListener() {
+        Button yesBtn = (Button) searchGameView.findViewById(R.id.yes_btn);
+        yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancelTimer(mRejoinTimer);
@@ -6606,9 +6606,9 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
      */
     private void showSplitPopUp(String dialogMessage, final String megUuid) {
         showView(searchGameView);
-        TextView winnerTv = (TextView) searchGameView.findViewById(R.id.dialog_msg_tv);
-        winnerTv.setText(dialogMessage);
-        winnerTv.setTextSize(14);
+        TextView messageTv = (TextView) searchGameView.findViewById(R.id.dialog_msg_tv);
+        messageTv.setText(dialogMessage);
+        messageTv.setTextSize(14);
         ImageView closeBtn = (ImageView) searchGameView.findViewById(R.id.popUpCloseBtn);
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -6619,8 +6619,8 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                 removeGameResultFragment();
             }
         });
-        Button joinAnotherBtn = (Button) searchGameView.findViewById(R.id.yes_btn);
-        joinAnotherBtn.setOnClickListener(new View.OnClickListener() {
+        Button yesBtn = (Button) searchGameView.findViewById(R.id.yes_btn);
+        yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancelTimer(mRejoinTimer);
@@ -6650,9 +6650,9 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
      */
     private void joinAnotherGame(final Event event, String dialogMessage) {
         showView(searchGameView);
-        TextView winnerTv = (TextView) searchGameView.findViewById(R.id.dialog_msg_tv);
-        winnerTv.setText(dialogMessage);
-        winnerTv.setTextSize(15);
+        TextView messageTv = (TextView) searchGameView.findViewById(R.id.dialog_msg_tv);
+        messageTv.setText(dialogMessage);
+        messageTv.setTextSize(15);
         ImageView closeBtn = (ImageView) searchGameView.findViewById(R.id.popUpCloseBtn);
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -7274,16 +7274,16 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 		// 201 triggers it.
 		String type = event.getTableType();
 		if (type.contains("101_POOL")) {
-			int minPoints = Integer.parseInt(Utils
+			int userPoints = Integer.parseInt(Utils
 					.formatString(playerPoints));
-			if (minPoints >= 101) {
+			if (userPoints >= 101) {
 				hideGameResultsTimer();
 				showMaxPointsPopUp(event);
 			}
 		} else if (type.contains("201_POOL")) {
-			int minPoints = Integer.parseInt(Utils
+			int userPoints = Integer.parseInt(Utils
 					.formatString(playerPoints));
-			if (minPoints >= 201) {
+			if (userPoints >= 201) {
 				hideGameResultsTimer();
 				showMaxPointsPopUp(event);
 			}
@@ -7501,15 +7501,15 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 	}
 
 	private void setTossCards(Map.Entry<String, Integer> entry) {
-		String key = entry.getKey();
+		String userId = entry.getKey();
 		GamePlayer mPlayer = null;
 		for (GamePlayer player : mJoinedPlayersList) {
-			if (player.getUser_id().equalsIgnoreCase(String.valueOf(key))) {
+			if (player.getUser_id().equalsIgnoreCase(String.valueOf(userId))) {
 				mPlayer = player;
 				break;
 			}
 		}
-		int value = Integer.parseInt(entry.getValue().toString());
+		int tossCardDrawableId = Integer.parseInt(entry.getValue().toString());
 
 		if (mPlayer == null || mPlayer.getSeat() == null) {
 			return;
@@ -7518,27 +7518,27 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 		int seat = Integer.parseInt(mPlayer.getSeat());
 		switch (seat) {
 		case 1:
-			mUserTossCard.setImageResource(value);
+			mUserTossCard.setImageResource(tossCardDrawableId);
 			mUserTossCard.setVisibility(View.VISIBLE);
 			break;
 		case 2:
-			mPlayer2TossCard.setImageResource(value);
+			mPlayer2TossCard.setImageResource(tossCardDrawableId);
 			mPlayer2TossCard.setVisibility(View.VISIBLE);
 			break;
 		case 3:
-			mPlayer3TossCard.setImageResource(value);
+			mPlayer3TossCard.setImageResource(tossCardDrawableId);
 			mPlayer3TossCard.setVisibility(View.VISIBLE);
 			break;
 		case 4:
-			mPlayer4TossCard.setImageResource(value);
+			mPlayer4TossCard.setImageResource(tossCardDrawableId);
 			mPlayer4TossCard.setVisibility(View.VISIBLE);
 			break;
 		case 5:
-			mPlayer5TossCard.setImageResource(value);
+			mPlayer5TossCard.setImageResource(tossCardDrawableId);
 			mPlayer5TossCard.setVisibility(View.VISIBLE);
 			break;
 		case 6:
-			mPlayer6TossCard.setImageResource(value);
+			mPlayer6TossCard.setImageResource(tossCardDrawableId);
 			mPlayer6TossCard.setVisibility(View.VISIBLE);
 			break;
 		}
@@ -9347,13 +9347,13 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
         // label gets a 210 px margin.
         int center = ((firstCardStart + lastCardEnd) + Utils.convertDpToPixel(GameRoomCustomScreenLess700.stackCardWidth)) / 2;
 
-        int viewM = center;
+        int labelMargin = center;
         // measure(0, 0) uses UNSPECIFIED specs, so getMeasuredWidth is the label's own content
         // width.
         v.measure(0, 0);
-        viewM = viewM - (v.getMeasuredWidth() / 2);
+        labelMargin = labelMargin - (v.getMeasuredWidth() / 2);
         // The pixel margin is converted back to dp before it is applied.
-        Utils.setViewMargin(v, Utils.convertPixelsToDp(viewM), 0, 0, 0);
+        Utils.setViewMargin(v, Utils.convertPixelsToDp(labelMargin), 0, 0, 0);
     }
 
     /**
@@ -9796,17 +9796,17 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
         suiteMap.put("d", false);
         String number;
 
-        int temppp = 0;
+        int index = 0;
         while (true) {
-            if (temppp >= cardGroup.size()) {
+            if (index >= cardGroup.size()) {
                 number = "none";
                 break;
             }
-            if (!isCardJoker(cardGroup.get(temppp))) {
-                number = cardGroup.get(temppp).getFace();
+            if (!isCardJoker(cardGroup.get(index))) {
+                number = cardGroup.get(index).getFace();
                 break;
             }
-            temppp++;
+            index++;
         }
 
         for (int lv = 0; lv < cardGroup.size(); lv++) {
@@ -9841,23 +9841,23 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
         if (null == tableId || null == card)
             return;
 
-        CardDiscard discardCard = new CardDiscard();
-        discardCard.setEventName("SHOW");
-        discardCard.setFace(card.getFace());
-        discardCard.setSuit(card.getSuit());
+        CardDiscard showRequest = new CardDiscard();
+        showRequest.setEventName("SHOW");
+        showRequest.setFace(card.getFace());
+        showRequest.setSuit(card.getSuit());
         // A fresh uuid and the current time in milliseconds are taken on every call, so repeating
         // a show builds a distinct request.
-        discardCard.setUuid(Utils.generateUuid());
-        discardCard.setTableId(tableId);
-        discardCard.setNickName(userData.getNickName());
-        discardCard.setUserId(String.valueOf(userData.getUserId()));
-        discardCard.setTimeStamp(String.valueOf(System.currentTimeMillis()));
+        showRequest.setUuid(Utils.generateUuid());
+        showRequest.setTableId(tableId);
+        showRequest.setNickName(userData.getNickName());
+        showRequest.setUserId(String.valueOf(userData.getUserId()));
+        showRequest.setTimeStamp(String.valueOf(System.currentTimeMillis()));
 
 
         try {
             //sending request to GameEngine
             GameEngine.getInstance();
-            String xmlRequest = Utils.getObjXMl(discardCard);
+            String xmlRequest = Utils.getObjXMl(showRequest);
 
             GameEngine.sendRequestToEngine(mActivity.getApplicationContext(), xmlRequest, showEventListner);
         } catch (GameEngineNotRunning e1) {
@@ -10622,9 +10622,9 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
             // time of day is compared. For example, now 10:15:00 AM and level end 10:20:30 AM give
             // 330000 ms. A level end past midnight gives a negative interval, and the timer
             // finishes at once.
-            Date date1 = sdf.parse(sdf.format(new Date()));
+            Date now = sdf.parse(sdf.format(new Date()));
             Date currentLevelTime = sdf.parse(Utils.convertTimeStampToAnyDateFormat(mLevelsResponse.getLeveltimer(),"hh:mm:ss aa"));
-            long interval = currentLevelTime.getTime() - date1.getTime();
+            long interval = currentLevelTime.getTime() - now.getTime();
             levelTimer = new CountDownTimer(interval, 1000) {
                 public void onTick(long millisUntilFinished) {
                     long millis = millisUntilFinished;
