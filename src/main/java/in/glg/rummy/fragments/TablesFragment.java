@@ -626,8 +626,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
         @Override
         public void onResponse(Object o) {
             if (o != null) {
-                TablesFragment fragment = TablesFragment.this;
-                fragment.updateScoreOnPreMeld((CheckMeldResponse) o, fragment.mMeldCardsView);
+                updateScoreOnPreMeld((CheckMeldResponse) o, mMeldCardsView);
             }
         }
     };
@@ -703,14 +702,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                 TablesFragment.this.mAutoExtraTimeEvent = null;
                 TablesFragment.this.mUserAutoTimerTv.setText("0");
                 TablesFragment.this.mGameShecduleTv.setText(TablesFragment.mActivity.getString(R.string.user_chosen_extra_time_msg));
-                TablesFragment fragment = TablesFragment.this;
-                fragment.showView(fragment.mGameShecduleTv);
-                TablesFragment fragment1 = TablesFragment.this;
+                showView(mGameShecduleTv);
                 // The stored user id must parse as an int, because the turn update is keyed by a
                 // numeric id.
-                fragment1.handleTurnUpdateEvent(Integer.parseInt(fragment1.userData.getUserId()), response.getTimeOut());
-                TablesFragment fragment2 = TablesFragment.this;
-                fragment2.showView(fragment2.mUserAutoChunksLayout);
+                handleTurnUpdateEvent(Integer.parseInt(userData.getUserId()), response.getTimeOut());
+                showView(mUserAutoChunksLayout);
             } else if (code == ErrorCodes.ALREADY_REQUESTED_EXTRATIME) {
                 TablesFragment.this.showGenericDialog(TablesFragment.mActivity,
                         TablesFragment.mActivity.getString(R.string.extra_time_err_msg));
@@ -736,20 +732,17 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                     TablesFragment.this.mRummyView.removeViews();
                     TablesFragment.this.mRummyView.invalidate();
                     TablesFragment.this.resetAllGroupsCountUI();
-                    TablesFragment fragment = TablesFragment.this;
-                    fragment.showView(fragment.mGameShecduleTv);
+                    showView(mGameShecduleTv);
                     // The schedule timer starts only when the server sent a non-empty meld timer.
                     // That value must be numeric or parseInt throws.
                     if (response.getMeldtimer() != null && response.getMeldtimer().length() > 0) {
                         TablesFragment.this.startGameScheduleTimer(Integer.parseInt(response.getMeldtimer()), true);
                     }
-                    TablesFragment fragment1 = TablesFragment.this;
                     // After a successful meld the declare button is hidden, sorting is disabled
                     // and the user's options are turned off, so no further card actions are
                     // possible.
-                    fragment1.hideView(fragment1.mDeclareBtn);
-                    TablesFragment fragment2 = TablesFragment.this;
-                    fragment2.disableView(fragment2.sortCards);
+                    hideView(mDeclareBtn);
+                    disableView(sortCards);
                     TablesFragment.this.disableUserOptions();
                 }
             }
@@ -767,17 +760,17 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                     // user's nickname, ignoring case. The first match is updated and the loop
                     // returns at once.
                     for (int i = 0; i < TablesFragment.this.mPlayerBoxesAll.size(); i++) {
-                        if (((TextView) ((View) TablesFragment.this.mPlayerBoxesAll.get(i))
+                        if (((TextView) TablesFragment.this.mPlayerBoxesAll.get(i)
                                 .findViewById(R.id.player_name_tv)).getText().toString()
                                 .equalsIgnoreCase(TablesFragment.this.userData.getNickName())) {
                             Log.e("TwoTables",
                                     String.valueOf(new DecimalFormat("0.#")
                                     .format(Float.valueOf(response.getTable_ammount())) + "@211"));
-                            ((TextView) ((View) TablesFragment.this.mPlayerBoxesAll.get(i))
+                            ((TextView) TablesFragment.this.mPlayerBoxesAll.get(i)
                                     .findViewById(R.id.player_points_tv))
                                     .setText(String.valueOf(new DecimalFormat("0.#")
                                     .format(Float.valueOf(response.getTable_ammount()))));
-                            ((TextView) ((View) TablesFragment.this.mPlayerBoxesAll.get(i))
+                            ((TextView) TablesFragment.this.mPlayerBoxesAll.get(i)
                                     .findViewById(R.id.player_points_tv)).setVisibility(0);
                             return;
                         }
@@ -2651,9 +2644,8 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
     private void jsonObjectRequest() {
         // A new RequestQueue is created on every post.
         RequestQueue requestQueue = Volley.newRequestQueue(mActivity);
-        String URL = Utils.EVENTS_URL;
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, jsonObject,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Utils.EVENTS_URL, jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -3655,8 +3647,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                         // remain, both open-card images are hidden.
                         faceUpCardList.remove(faceUpCardList.size() - 1);
                         if (faceUpCardList.size() > 0) {
-                            PlayingCard nextCard = faceUpCardList.get(faceUpCardList.size() - 1);
-                            setOpenCard(nextCard);
+                            setOpenCard(faceUpCardList.get(faceUpCardList.size() - 1));
                         } else {
                             mOpenJokerCard.setVisibility(View.INVISIBLE);
                             mOpenCard.setVisibility(View.INVISIBLE);
@@ -3674,8 +3665,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
                     addCardToStack(card);
                     faceUpCardList.remove(faceUpCardList.size() - 1);
                     if (faceUpCardList.size() > 0) {
-                        PlayingCard nextCard = faceUpCardList.get(faceUpCardList.size() - 1);
-                        setOpenCard(nextCard);
+                        setOpenCard(faceUpCardList.get(faceUpCardList.size() - 1));
                     } else {
                         mOpenJokerCard.setVisibility(View.INVISIBLE);
                         mOpenCard.setVisibility(View.INVISIBLE);
@@ -6215,8 +6205,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
         }
 
         // The balance is rounded to whole chips. 120.75 becomes 121.
-        float b = Float.parseFloat(balance);
-        balanceInt = new Float(Math.round(b));
+        balanceInt = new Float(Math.round(Float.parseFloat(balance)));
         balance_tv.setText(String.valueOf(format.format(balanceInt)));
 
         Button join_btn = (Button) dialog.findViewById(R.id.join_btn);
@@ -7331,8 +7320,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 																		// user
 		{
 			Utils.FLAG_OPPOSITE_USER = false;
-			int soundId = R.raw.meld;
-			SoundPoolManager.getInstance().playSound(soundId);
+			SoundPoolManager.getInstance().playSound(R.raw.meld);
 			mClosedCard.setVisibility(View.VISIBLE);
 			mGameShecduleTv.setVisibility(View.VISIBLE);
 			String nickName = event.getNickName();
@@ -7385,8 +7373,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 	}
 
 	private void handleTossEvent(Event event) {
-		int soundId = R.raw.toss;
-		SoundPoolManager.getInstance().playSound(soundId);
+		SoundPoolManager.getInstance().playSound(R.raw.toss);
 		VibrationManager.getInstance().vibrate(1);
 		hideTossCardsView();
 
@@ -9041,7 +9028,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
         // Collections.max needs at least one card, and every slot must parse as a non-negative
         // int. The highest slot sets the length of the slot array, so slots 0,1,2,4,5 give six
         // entries with index 3 left null.
-        int max = (Integer) Collections.max(slots);
+        int max = Collections.max(slots);
         ArrayList<PlayingCard> cardsStack = new ArrayList<>();
         for (int i = 0; i <= max; i++) {
             cardsStack.add(i, null);
