@@ -1369,7 +1369,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 							mQuickAction = new QuickAction(getContext(), 1);
 
 							if (mSelectedCards.size() > 1) {
-								mGroupView = new ActionItem(2, "GROUP");
+								mGroupView = new ActionItem(ID_GROUP, "GROUP");
 								mQuickAction.addActionItem(mGroupView);
 
 								// Show group view
@@ -1385,7 +1385,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 								// DISCARD is offered only with more than 13 cards in hand, for
 								// example 14 after drawing onto 13.
 								if (totalCards > 13) {
-									mDiscardView = new ActionItem(1, "DISCARD");
+									mDiscardView = new ActionItem(ID_DISCARD, "DISCARD");
 									mDiscardView.setTag(tagFormat);
 									mQuickAction.addActionItem(mDiscardView);
 
@@ -1401,14 +1401,14 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 									.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 										@Override
 										public void onItemClick( QuickAction source, int pos, int actionId) {
-											// Action 1 is discard, 2 is group, and any other id
+											// ID_DISCARD discards, ID_GROUP groups, and any other id
 											// melds. The discard removes the first selected card.
-											if (actionId == 1) {
+											if (actionId == ID_DISCARD) {
 												PlayingCard clickedCard = mSelectedCards.get(0);
 												mSelectedCards.remove(clickedCard);
 												removeCardAndArrangeCards(mDiscardView);
 												mQuickAction.dismiss();
-											} else if (actionId == 2) {
+											} else if (actionId == ID_GROUP) {
 												groupCards();
 											} else {
 												meldCards();
@@ -3813,7 +3813,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 										// With two or more cards selected, only GROUP is offered.
 										// Show is enabled only while melding.
 										if (mSelectedCards.size() > 1) {
-											mGroupView = new ActionItem(2, "GROUP");
+											mGroupView = new ActionItem(ID_GROUP, "GROUP");
 											mQuickAction.addActionItem(mGroupView);
 											mQuickAction.show(getLastSelectedView(selectedImgView));
 											if (mIsMelding)
@@ -3825,7 +3825,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 											// than 13 cards, that is, after a draw. With 13 or
 											// fewer, a single selection shows no menu.
 											if (totalCardCount > 13) {
-												mDiscardView = new ActionItem(1, "DISCARD");
+												mDiscardView = new ActionItem(ID_DISCARD, "DISCARD");
 												mDiscardView.setTag(displayStr);
 												mQuickAction.addActionItem(mDiscardView);
 												// animate
@@ -3841,11 +3841,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 										mQuickAction.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 											@Override
 											public void onItemClick(final QuickAction source, final int pos, final int actionId) {
-												if (actionId == 1) {// Discard action
+												if (actionId == ID_DISCARD) {// Discard action
 													mSelectedCards.remove(playerCard);
 													removeCardAndArrangeCards(mDiscardView);
 													mQuickAction.dismiss();
-												} else if (actionId == 2) {// Group action
+												} else if (actionId == ID_GROUP) {// Group action
 													groupCards();
 												} else { // meld action
 													meldCards();
@@ -3871,7 +3871,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 						mQuickAction = new QuickAction(v.getContext(), 1);
 						if (mSelectedCards.size() > 1) {
 
-							mGroupView = new ActionItem(2, "GROUP");
+							mGroupView = new ActionItem(ID_GROUP, "GROUP");
 							mQuickAction.addActionItem(mGroupView);
 							mQuickAction.show(v);
 							if (mIsMelding)
@@ -3882,7 +3882,7 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 							// Same rule as above: discarding needs more than 13 cards in hand.
 							if (totalCardCount > 13) {
 								String displaySelected = String.format("%s", v.getTag().toString());
-								mDiscardView = new ActionItem(1, "DISCARD");
+								mDiscardView = new ActionItem(ID_DISCARD, "DISCARD");
 								mDiscardView.setTag(displaySelected);
 								mQuickAction.addActionItem(mDiscardView);
 								mQuickAction.show(v);
@@ -3893,11 +3893,11 @@ public class TablesFragment extends BaseFragment implements View.OnClickListener
 						mQuickAction.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 							@Override
 							public void onItemClick(final QuickAction source, final int pos, final int actionId) {
-								if (actionId == 1) { // Discard action
+								if (actionId == ID_DISCARD) { // Discard action
 									mSelectedCards.remove(playerCard);
 									removeCardAndArrangeCards(mDiscardView);
 									mQuickAction.dismiss();
-								} else if (actionId == 2) {// Group action
+								} else if (actionId == ID_GROUP) {// Group action
 									groupCards();
 								} else { // Meld action
 									meldCards();
