@@ -402,21 +402,21 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
             // Counts verified documents; the submit area is hidden once all three are verified
             int statusCount = 0;
 
-            if (Utils.isStringEmpty(dataObj.getString("emailid"))) {
+            if (Utils.isStringNotEmpty(dataObj.getString("emailid"))) {
                 email_status = dataObj.getString("email_status");
                 email_id_et.setText(dataObj.getString("emailid"));
             }
 
-            if (Utils.isStringEmpty(dataObj.getString("mobile_no"))) {
+            if (Utils.isStringNotEmpty(dataObj.getString("mobile_no"))) {
                 mobile_number_et.setText(dataObj.getString("mobile_no"));
                 mobile_status = dataObj.getString("mobile_no_status");
             }
 
-            if (Utils.isStringEmpty(dataObj.getString("pan_card_no"))) {
+            if (Utils.isStringNotEmpty(dataObj.getString("pan_card_no"))) {
                 pan_status = dataObj.getString("pan_card_status");
             }
 
-            if (Utils.isStringEmpty(dataObj.getString("aadhar_no"))) {
+            if (Utils.isStringNotEmpty(dataObj.getString("aadhar_no"))) {
                 aadhaar_status = dataObj.getString("aadhar_status");
             }
 
@@ -425,7 +425,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
             // given this one-item list instead of idProofList. Position 0 is then the server's
             // value, so the submit checks see it as "nothing chosen".
             String[] dArray = new String[1];
-            if (Utils.isStringEmpty(dataObj.getString("id_proof_type"))) {
+            if (Utils.isStringNotEmpty(dataObj.getString("id_proof_type"))) {
                 String idProofVal = dataObj.getString("id_proof_type");
                 id_proof_status = dataObj.getString("id_proof_status");
                 dArray = new String[]{idProofVal};
@@ -1166,9 +1166,9 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
 
                             }
 
-                            if (Utils.isStringEmpty(pan))
+                            if (Utils.isStringNotEmpty(pan))
                                 filesMap.put("pan_card_no", pan);
-                            if (Utils.isStringEmpty(aadhar))
+                            if (Utils.isStringNotEmpty(aadhar))
                                 filesMap.put("aadhar_no", aadhar);
 
                             // If "Please select an option" is not selected, map the

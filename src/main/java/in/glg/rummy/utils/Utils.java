@@ -251,10 +251,10 @@ public class Utils {
     }
 
     /**
-     * True when the string has content: every caller reads it that way despite the name. "null"
-     * counts as empty, as that is how a JSON null comes out of JSONObject.getString.
+     * True when the string has content. "null" counts as empty, as that is how a JSON null comes
+     * out of JSONObject.getString.
      */
-    public static boolean isStringEmpty(String value) {
+    public static boolean isStringNotEmpty(String value) {
         return value != null && !value.trim().isEmpty() && !value.equalsIgnoreCase("null");
     }
 
