@@ -420,15 +420,15 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                 aadhaar_status = dataObj.getString("aadhar_status");
             }
 
-            // dArray starts as a single null entry and holds the server's ID proof type only after
-            // the branch below sets it. When the status is Verified or Pending, the spinner is
-            // given this one-item list instead of idProofList. Position 0 is then the server's
+            // serverIdProofType starts as a single null entry and holds the server's ID proof type
+            // only after the branch below sets it. When the status is Verified or Pending, the
+            // spinner is given this one-item list instead of idProofList. Position 0 is then the server's
             // value, so the submit checks see it as "nothing chosen".
-            String[] dArray = new String[1];
+            String[] serverIdProofType = new String[1];
             if (Utils.isStringNotEmpty(dataObj.getString("id_proof_type"))) {
                 String idProofVal = dataObj.getString("id_proof_type");
                 id_proof_status = dataObj.getString("id_proof_status");
-                dArray = new String[]{idProofVal};
+                serverIdProofType = new String[]{idProofVal};
             } else {
                 ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, idProofList);
                 dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -518,7 +518,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                 select_file_id_proof_tv.setText("Verified");
                 select_file_id_proof_tv.setEnabled(false);
 
-                ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, dArray);
+                ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, serverIdProofType);
                 dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 idProof_spinner.setAdapter(dataAdapter);
 
@@ -530,7 +530,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                 select_file_id_proof_tv.setText("Pending");
                 select_file_id_proof_tv.setEnabled(false);
 
-                ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, dArray);
+                ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, serverIdProofType);
                 dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 idProof_spinner.setAdapter(dataAdapter);
 
@@ -1055,15 +1055,15 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                 showLongToast(mActivity, "Please enter at least 1 Document");
 
             } else {
-                boolean submitFlag = false;
+                boolean idProofFileMissing = false;
 
                 if (idProof_spinner.getSelectedItemPosition() != 0 && !(imageTags.contains(ID_PROOF_IMAGE))) {
-                    submitFlag = true;
+                    idProofFileMissing = true;
                     String message = "Please upload an image/pdf for " + idProof_spinner.getSelectedItem().toString();
                     showMessageDialog(message);
                 }
 
-                if (submitFlag) {
+                if (idProofFileMissing) {
                     showLongToast(mActivity, "Please fix the errors above");
                 } else {
                     showLoading();
@@ -1076,7 +1076,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
         }
     }
 
-    private void createMapforUpdate(final String pan, final String aadhar, final String idProofName, final int addressProofPosition) {
+    private void createMapforUpdate(final String pan, final String aadhar, final String idProofName, final int idProofPosition) {
 
         // Builds the form field map on an AsyncTask thread and passes it to updateKYC from that
         // thread. An exception here is only logged, and the loading dialog opened by onClick stays
@@ -1178,19 +1178,19 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                                 // Licence" maps to DL, and so on up to position 7 "Other", which
                                 // maps to OT. Reordering or inserting entries in idProofList needs
                                 // the same change here, or the server receives the wrong type.
-                                if (addressProofPosition == 1)
+                                if (idProofPosition == 1)
                                     filesMap.put("id_proof_type", "DL");
-                                else if (addressProofPosition == 2)
+                                else if (idProofPosition == 2)
                                     filesMap.put("id_proof_type", "VIC");
-                                else if (addressProofPosition == 3)
+                                else if (idProofPosition == 3)
                                     filesMap.put("id_proof_type", "PP");
-                                else if (addressProofPosition == 4)
+                                else if (idProofPosition == 4)
                                     filesMap.put("id_proof_type", "BS");
-                                else if (addressProofPosition == 5)
+                                else if (idProofPosition == 5)
                                     filesMap.put("id_proof_type", "BE");
-                                else if (addressProofPosition == 6)
+                                else if (idProofPosition == 6)
                                     filesMap.put("id_proof_type", "PB");
-                                else if (addressProofPosition == 7)
+                                else if (idProofPosition == 7)
                                     filesMap.put("id_proof_type", "OT");
 
                             }
@@ -1284,7 +1284,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                             UploadFile uFile = new UploadFile();
                             uFile.ispdf = false;
                             uFile.mPath = selectedPhotos.get(0);
-                            uFile.documentString = ConvertImageToByteArray(selectedPhotos.get(0));
+                            uFile.documentString = ConvertImageToDataUri(selectedPhotos.get(0));
 
                             imageTags.add(imageSelectTag);
                             uploadFilesArray.add(uFile);
@@ -1328,7 +1328,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                             UploadFile uFile = new UploadFile();
                             uFile.ispdf = true;
                             uFile.mPath = selectedDocs.get(0);
-                            uFile.documentString = ConvertFileToByteArray(new File(selectedDocs.get(0)));
+                            uFile.documentString = ConvertFileToDataUri(new File(selectedDocs.get(0)));
                             uploadFilesArray.add(uFile);
 
                             if (imageSelectTag.equalsIgnoreCase(PAN_IMAGE))
@@ -1591,7 +1591,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                                 UploadFile uFile = new UploadFile();
                                 uFile.ispdf = true;
                                 uFile.mPath = path;
-                                uFile.documentString = ConvertFileToByteArray(pdfFile);
+                                uFile.documentString = ConvertFileToDataUri(pdfFile);
                                 uploadFilesArray.add(uFile);
 
                                 if (imageSelectTag.equalsIgnoreCase(PAN_IMAGE))
@@ -1632,7 +1632,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                                 UploadFile uFile = new UploadFile();
                                 uFile.ispdf = false;
                                 uFile.mPath = path;
-                                uFile.documentString = ConvertImageToByteArray(path);
+                                uFile.documentString = ConvertImageToDataUri(path);
 
                                 imageTags.add(imageSelectTag);
                                 uploadFilesArray.add(uFile);
@@ -1723,19 +1723,19 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
             View viewPdf = sheetView.findViewById(R.id.viewPdf);
 
             viewCamera.setVisibility(View.GONE);
-            Dialog mBottomSheetDialog = new Dialog(mActivity, R.style.MaterialDialogSheet);
-            mBottomSheetDialog.setContentView(sheetView);
-            mBottomSheetDialog.setCancelable(true);
-            mBottomSheetDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            mBottomSheetDialog.getWindow().setGravity(Gravity.CENTER);
-            mBottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            mBottomSheetDialog.show();
+            Dialog chooserDialog = new Dialog(mActivity, R.style.MaterialDialogSheet);
+            chooserDialog.setContentView(sheetView);
+            chooserDialog.setCancelable(true);
+            chooserDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            chooserDialog.getWindow().setGravity(Gravity.CENTER);
+            chooserDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            chooserDialog.show();
 
             llCamera.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (isStoragePermissionAllowed() && isCameraPermissionAllowed()) {
-                        mBottomSheetDialog.dismiss();
+                        chooserDialog.dismiss();
                         FilePickerBuilder.getInstance().setMaxCount(1)
                                 .setActivityTheme(R.style.LibAppTheme)
                                 .showFolderView(false)
@@ -1751,7 +1751,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                 @Override
                 public void onClick(View v) {
                     if (isStoragePermissionAllowed()) {
-                        mBottomSheetDialog.dismiss();
+                        chooserDialog.dismiss();
 
                         // List of String that you need to work for the intent type
                         String[] mimetypes = {"image/png", "image/jpeg", "image/jpg"};
@@ -1772,7 +1772,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
                 public void onClick(View v) {
 
                     if (isStoragePermissionAllowed()) {
-                        mBottomSheetDialog.dismiss();
+                        chooserDialog.dismiss();
 
                         String[] mimetypes = {"application/pdf"};
                         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -1790,7 +1790,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
             llCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mBottomSheetDialog.dismiss();
+                    chooserDialog.dismiss();
                 }
             });
         } catch (Exception e) {
@@ -1887,7 +1887,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
      * comes from this re-encoding. Base64 then adds a third, so 3,000 KB of JPEG bytes becomes
      * about 4,000 KB of text.
      */
-    private String ConvertImageToByteArray(String imagePath) throws IOException {
+    private String ConvertImageToDataUri(String imagePath) throws IOException {
         Bitmap bm = BitmapFactory.decodeFile(imagePath);
         if (bm == null)
             throw new IOException("Image could not be read");
@@ -1903,7 +1903,7 @@ public class UpdateKYCDocumentsLatestFragment extends BaseFragment implements Vi
      * Base64.DEFAULT inserts line breaks into the output, unlike the NO_WRAP used for images, so
      * this string carries newline characters into the form body.
      */
-    private String ConvertFileToByteArray(File file) {
+    private String ConvertFileToDataUri(File file) {
         byte[] fileBytes = null;
         try {
             InputStream inputStream = new FileInputStream(file);
