@@ -34,7 +34,7 @@ public class FilePickerBuilder {
         return this;
     }
 
-    public void pickPhoto(Fragment context) {
+    public void pickPhoto(Fragment fragment) {
         Log.w(TAG, "No photo picker in this build");
     }
 }

@@ -345,7 +345,7 @@ public class EmailUsFragment extends BaseFragment implements View.OnClickListene
                             // Set to true once any item is neither an image nor a PDF. The
                             // remaining items are still processed and the dialog is shown after
                             // the loop.
-                            boolean isAllImages = false;
+                            boolean hasOtherFileType = false;
                             // Each accepted item overwrites base64AttachmentFile, so only the last
                             // image or PDF in the selection is sent.
                             for (int i = 0; i < mClipData.getItemCount(); i++) {
@@ -364,9 +364,9 @@ public class EmailUsFragment extends BaseFragment implements View.OnClickListene
                                         throw new IOException("PDF could not be read");
                                     mAttachFileTv.setText("Attached Successfully");
                                 } else
-                                    isAllImages = true;
+                                    hasOtherFileType = true;
                             }
-                            if (isAllImages)
+                            if (hasOtherFileType)
                                 showMessageDialog("Please upload image/pdf only");
                         } catch (Exception e) {
                             Log.e(TAG, "EXP: Fetching multiple files added-->> " + e.toString());

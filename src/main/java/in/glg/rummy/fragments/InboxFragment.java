@@ -97,10 +97,10 @@ public class InboxFragment extends BaseFragment {
 
     private void addRows(JSONObject jsonObject) {
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View addView = layoutInflater.inflate(R.layout.inbox_list_item, null);
-        TextView tvTitle = (TextView) addView.findViewById(R.id.title);
-        TextView tvContent = (TextView) addView.findViewById(R.id.content);
-        LinearLayout mainLayout = addView.findViewById(R.id.main_layout);
+        View row = layoutInflater.inflate(R.layout.inbox_list_item, null);
+        TextView tvTitle = (TextView) row.findViewById(R.id.title);
+        TextView tvContent = (TextView) row.findViewById(R.id.content);
+        LinearLayout mainLayout = row.findViewById(R.id.main_layout);
         // If "title" is missing, "content" is skipped too and both keep their layout defaults; the
         // row is still added.
         try {
@@ -119,7 +119,7 @@ public class InboxFragment extends BaseFragment {
                 }
             }
         });
-        container.addView(addView);
+        container.addView(row);
     }
 
     private void setIdsToViews(View view) {

@@ -43,7 +43,7 @@ public class MoreFragmentNew extends BaseFragment implements View.OnClickListene
     private LinearLayout helpSupport;
     private LinearLayout accountHistory;
     private LinearLayout logout;
-    private TextView tvCartBadge;
+    private TextView inboxBadge;
     private RelativeLayout inbox;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class MoreFragmentNew extends BaseFragment implements View.OnClickListene
         PrefManager.saveString(getActivity(), "more_icon", "0");
 
         if (PrefManager.getString(getActivity(), "inbox_icon", "0").equalsIgnoreCase("1")) {
-            tvCartBadge.setVisibility(View.VISIBLE);
+            inboxBadge.setVisibility(View.VISIBLE);
             JSONArray notificationArray = null;
             String strNotificationData = PrefManager.getString(getActivity(), "notification_data", "");
             // The badge text is the number of stored notifications, e.g. "3" for a three-element
@@ -107,10 +107,10 @@ public class MoreFragmentNew extends BaseFragment implements View.OnClickListene
                 }
             }
             if (notificationArray != null) {
-                tvCartBadge.setText(notificationArray.length() + "");
+                inboxBadge.setText(notificationArray.length() + "");
             }
         } else {
-            tvCartBadge.setVisibility(View.GONE);
+            inboxBadge.setVisibility(View.GONE);
         }
     }
 
@@ -138,7 +138,7 @@ public class MoreFragmentNew extends BaseFragment implements View.OnClickListene
         helpSupport = view.findViewById(R.id.helpSupport);
         inbox = view.findViewById(R.id.inbox);
         ivInbox = view.findViewById(R.id.ivInbox);
-        tvCartBadge = view.findViewById(R.id.tvCartBadge);
+        inboxBadge = view.findViewById(R.id.tvCartBadge);
         logout = view.findViewById(R.id.logout);
 
         // Unless flash is "6", these entries are hidden, so their onClick branches can be reached
