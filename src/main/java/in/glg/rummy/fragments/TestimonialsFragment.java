@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import in.glg.rummy.R;
 
 /**
- * Players' testimonials, opened from the more menu. The first commit has no layout for
- * it, so its own holds just a heading.
+ * Players' testimonials, opened from the more menu. No fuller layout for it is at hand,
+ * so its own holds just a heading.
  */
 public class TestimonialsFragment extends BaseFragment {
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import in.glg.rummy.R;
 
 /**
- * Withdrawing cash, opened from withdrawal help entries. The first commit has no layout for
- * it, so its own holds just a heading.
+ * Withdrawing cash, opened from withdrawal help entries. No fuller layout for it is at hand,
+ * so its own holds just a heading.
  */
 public class WithdrawFragment extends BaseFragment {
 
