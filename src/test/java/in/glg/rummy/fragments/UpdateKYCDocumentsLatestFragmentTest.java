@@ -173,15 +173,9 @@ public class UpdateKYCDocumentsLatestFragmentTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openFromMyAccount();
         ((Spinner) view(R.id.id_proof_list_spinner)).setSelection(1);
-        inSight(view(R.id.id_proof_list_spinner), view(R.id.select_file_id_proof_tv));
-        view(R.id.select_file_id_proof_tv).performClick();
-        inSight(ShadowDialog.getLatestDialog().findViewById(R.id.llPdfOption));
-        ShadowDialog.getLatestDialog().findViewById(R.id.llPdfOption).performClick();
+        inSight(view(R.id.id_proof_list_spinner));
         byte[] pdf = "%PDF-1.4\n% licence scan\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
-        ShadowActivity home = shadowOf(mUser.home);
-        Intent picker = home.getNextStartedActivityForResult().intent;
-        home.receiveResult(picker, Activity.RESULT_OK,
-                new Intent().setData(PickedFiles.add(mUser.home, "licence.pdf", pdf)));
+        pick(R.id.select_file_id_proof_tv, R.id.llPdfOption, "licence.pdf", pdf);
         assertEquals("SELECTED", text(R.id.select_file_id_proof_tv));
 
         inSight(view(R.id.term_condition_cb), view(R.id.submit_btn));
